@@ -1,0 +1,49 @@
+package net.quarerex.item;
+
+import net.quarerex.ArionModModElements;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one hoe. The holder path must equal "quarerex:" plus the registry name set at the
+ * end, or the field stays null.
+ */
+@ArionModModElements.ModElement.Tag
+public class AuricHoeItem extends ArionModModElements.ModElement {
+	@ObjectHolder("quarerex:aurichoe")
+	public static final Item block = null;
+	public AuricHoeItem(ArionModModElements instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void initElements() {
+		// This is a separate tier copy. HoeItem takes one float here, -3f, where the axe passes
+		// two values.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 660;
+			}
+			public float func_200928_b() {
+				return 9f;
+			}
+			public float func_200929_c() {
+				return 2f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 28;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("aurichoe"));
+	}
+}

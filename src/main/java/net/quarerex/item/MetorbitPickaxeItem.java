@@ -1,0 +1,51 @@
+package net.quarerex.item;
+
+import net.quarerex.ArionModModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ArionModModElements.ModElement.Tag
+public class MetorbitPickaxeItem extends ArionModModElements.ModElement {
+	@ObjectHolder("quarerex:metorbit_pickaxe")
+	public static final Item block = null;
+
+	public MetorbitPickaxeItem(ArionModModElements instance) {
+		super(instance, 599);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier numbers are copied from the axe, hoe and shovel, not shared. This constructor
+		// passes int 1 where the axe and shovel pass 1f.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("metorbit_pickaxe"));
+	}
+}
