@@ -1,0 +1,29 @@
+package net.quarerex.item;
+
+import net.quarerex.ArionModModElements;
+import net.quarerex.itemgroup.ResourcesItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Plain item with no behaviour of its own.
+ */
+@ArionModModElements.ModElement.Tag
+public class RingItem extends ArionModModElements.ModElement {
+	@ObjectHolder("quarerex:ring")
+	public static final Item block = null;
+	public RingItem(ArionModModElements instance) {
+		super(instance, 917);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ResourcesItemGroup.tab).func_200917_a(64));
+			setRegistryName("ring");
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package net.quarerex.procedures;
+
+import java.util.Map;
+
+import net.quarerex.ArionModModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@ArionModModElements.ModElement.Tag
+public class MurderersknifeLivingEntityIsHitWithToolProcedure extends ArionModModElements.ModElement {
+	public MurderersknifeLivingEntityIsHitWithToolProcedure(ArionModModElements instance) {
+		super(instance, 933);
+	}
+
+	/**
+	 * Needs only "entity". An absent key is logged, and a key that holds null returns silently.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure MurderersknifeLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Nausea for 100 ticks at amplifier 1 (level II) on the hit entity.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 1));
+	}
+}

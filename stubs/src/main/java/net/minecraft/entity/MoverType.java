@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.entity;
+
+/** What moved an entity. */
+public enum MoverType {
+	SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}

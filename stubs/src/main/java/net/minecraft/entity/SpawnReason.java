@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.entity;
+
+/** Why an entity is being spawned. */
+public enum SpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG,
+	COMMAND, DISPENSER, PATROL
+}

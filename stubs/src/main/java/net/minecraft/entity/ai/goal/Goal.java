@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+/** A piece of mob behaviour run by a GoalSelector; the flags say which controls it takes. */
+public abstract class Goal {
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
+	/** shouldExecute */
+	public abstract boolean func_75250_a();
+
+	/** shouldContinueExecuting */
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+
+	/** isPreemptible */
+	public boolean func_75252_g() {
+		return true;
+	}
+
+	/** startExecuting */
+	public void func_75249_e() {
+	}
+
+	/** resetTask */
+	public void func_75251_c() {
+	}
+
+	/** tick */
+	public void func_75246_d() {
+	}
+
+	/** setMutexFlags */
+	public void func_220684_a(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	/** getMutexFlags */
+	public EnumSet<Flag> func_220685_i() {
+		return flags;
+	}
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
+}

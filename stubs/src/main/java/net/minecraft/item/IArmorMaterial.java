@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.SoundEvent;
+
+/** An armor material: its numbers per slot for armor made of it. */
+public interface IArmorMaterial {
+	/** getDurability */
+	int func_200896_a(EquipmentSlotType slot);
+
+	/** getDamageReductionAmount */
+	int func_200902_b(EquipmentSlotType slot);
+
+	/** getEnchantability */
+	int func_200900_a();
+
+	/** getSoundEvent */
+	SoundEvent func_200899_b();
+
+	/** getRepairMaterial */
+	Ingredient func_200898_c();
+
+	/** getName */
+	String func_200897_d();
+
+	/** getToughness */
+	float func_200901_e();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.util.text;
+
+/** A literal text. */
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	/** getText */
+	public String func_150265_g() {
+		return text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public String func_150254_d() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.world.biome.provider;
+
+import net.minecraft.world.biome.Biome;
+
+/** Biomes in squares of 2^(size + 4) blocks, taking the settings' biomes in turn along each row and column. */
+public class CheckerboardBiomeProvider extends BiomeProvider {
+	private final Biome[] biomes;
+	private final int shift;
+
+	public CheckerboardBiomeProvider(CheckerboardBiomeProviderSettings settings) {
+		this.biomes = settings.biomes;
+		this.shift = settings.size + 4;
+	}
+
+	@Override
+	public Biome func_201545_a(int x, int z) {
+		return biomes[Math.abs(((x >> shift) + (z >> shift)) % biomes.length)];
+	}
+}

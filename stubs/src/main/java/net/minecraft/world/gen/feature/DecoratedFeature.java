@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
+
+/** Places the config's feature at each position its placement gives for pos. */
+public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
+	public DecoratedFeature() {
+		super(null);
+	}
+
+	@Override
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, DecoratedFeatureConfig config) {
+		return config.field_214690_b.func_215093_a(world, generator, rand, pos, config.field_214689_a);
+	}
+}
