@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
 package net.minecraft.advancements;
 
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;

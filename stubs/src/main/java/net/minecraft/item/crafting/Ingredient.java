@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.ItemStack;
 
 /** A recipe input: matches stacks of any of its items. */
