@@ -140,12 +140,6 @@ public class EyesoarEntityDiesProcedure extends ArionModModElements.ModElement {
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
-		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
-			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, (int) (1)));
-			entityToSpawn.func_174867_a(10);
-			((World) world).func_217376_c(entityToSpawn);
-		}
 		// Totals per call: 1 Soulstealer, 1 Laststand, 5 Cooldownsoul, 1 Voidfruit and 1 Voidsinq,
 		// all at the exact given coordinates with no offset.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
