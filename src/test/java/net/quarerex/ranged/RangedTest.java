@@ -1,0 +1,118 @@
+package net.quarerex.ranged;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.quarerex.LoadedMod;
+import net.quarerex.item.BulletItem;
+import net.quarerex.item.ElectricrevolorItem;
+import net.quarerex.item.ImpulsenadesItem;
+import net.quarerex.item.LifeboomernagItem;
+import net.quarerex.item.PotionlauhcerItem;
+import net.quarerex.item.SpacestormItem;
+import net.quarerex.item.TentacleticklerItem;
+import net.quarerex.item.VortextblasterItem;
+
+/** J9: ranged weapons fire as a player uses and releases them, use ammo, and their bullets fly, hit and run procedures. */
+public class RangedTest {
+	@BeforeClass
+	public static void load() {
+		LoadedMod.get();
+	}
+
+	@Test
+	public void survivalShotUsesAmmoFliesAndHurts() {
+		Range range = new Range();
+		ItemStack ammo = new ItemStack(BulletItem.block, 2);
+		range.player.field_71071_by.field_70462_a.set(5, ammo);
+		range.fire(new ItemStack(ElectricrevolorItem.block));
+		assertEquals(1, ammo.func_190916_E());
+		AbstractArrowEntity bullet = range.bullets().get(0);
+		assertSame(ElectricrevolorItem.arrow, bullet.func_200600_R());
+		range.fly(1);
+		// Speed 6 times damage 1.
+		assertEquals(14.0F, range.mob.func_110143_aJ(), 0.001F);
+		assertTrue(range.bullets().isEmpty());
+	}
+
+	@Test
+	public void hitsRunTheBulletProcedures() {
+		// Potionlauhcer needs no ammo; its hit weakens.
+		Range potion = new Range();
+		potion.fire(new ItemStack(PotionlauhcerItem.block));
+		potion.fly(5);
+		assertTrue(potion.mob.func_70644_a(Effects.field_76437_t));
+		// The grenade is its own ammo: the last one leaves the hand.
+		Range impulse = new Range();
+		impulse.fire(new ItemStack(ImpulsenadesItem.block));
+		assertSame(ItemStack.field_190927_a, impulse.player.func_184614_ca());
+		impulse.fly(5);
+		assertTrue(impulse.mob.func_213322_ci().field_72448_b >= 1.0);
+	}
+
+	@Test
+	public void vortextblasterFiresItsShotAndTwentyFourMore() {
+		Range range = new Range();
+		range.player.field_71075_bZ.field_75098_d = true;
+		range.fire(new ItemStack(VortextblasterItem.block));
+		assertEquals(25, range.bullets().size());
+	}
+
+	@Test
+	public void creativeFiresWithoutAmmoSurvivalDoesNot() {
+		Range survival = new Range();
+		survival.fire(new ItemStack(ElectricrevolorItem.block));
+		// Its ammo is air: the lookup finds only the shared empty stack, so a survival player never fires it.
+		survival.fire(new ItemStack(TentacleticklerItem.block));
+		assertTrue(survival.bullets().isEmpty());
+
+		Range creative = new Range();
+		creative.player.field_71075_bZ.field_75098_d = true;
+		creative.fire(new ItemStack(TentacleticklerItem.block));
+		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, creative.bullets().get(0).field_70251_a);
+		assertTrue(creative.player.func_184811_cZ().func_185141_a(TentacleticklerItem.block));
+		creative.fly(5);
+		// Its hit slows; its use and Lifeboomernag's put the weapon on cooldown.
+		assertTrue(creative.mob.func_70644_a(Effects.field_76421_d));
+		creative.fire(new ItemStack(LifeboomernagItem.block));
+		assertTrue(creative.player.func_184811_cZ().func_185141_a(LifeboomernagItem.block));
+		creative.fly(5);
+		// A flying Spacestorm bullet fires no more bullets.
+		creative.fire(new ItemStack(SpacestormItem.block));
+		creative.fly(1);
+		assertEquals(1, creative.bullets().size());
+	}
+
+	@Test
+	public void bulletStopsAtASolidBlock() {
+		Range range = new Range();
+		range.world.func_175656_a(new BlockPos(0, 1, 3), Blocks.field_150348_b.func_176223_P());
+		range.fire(new ItemStack(PotionlauhcerItem.block));
+		AbstractArrowEntity bullet = range.bullets().get(0);
+		range.fly(5);
+		assertTrue(bullet.field_70128_L);
+		assertFalse(range.mob.func_70644_a(Effects.field_76437_t));
+	}
+
+	@Test
+	public void mobShotAimsAtItsTarget() {
+		Range range = new Range();
+		range.mob.func_70107_b(8.5, 0, 0.5);
+		AbstractArrowEntity bullet = VortextblasterItem.shoot(range.mob, range.player);
+		assertTrue(range.bullets().contains(bullet));
+		// From the mob to the player is along -x; the spread is a few degrees.
+		Vec3d motion = bullet.func_213322_ci();
+		assertTrue(new Vec3d(motion.field_72450_a, 0, motion.field_72449_c).func_72432_b().field_72450_a < -0.9);
+	}
+}
