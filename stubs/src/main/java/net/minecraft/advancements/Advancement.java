@@ -17,11 +17,6 @@ public class Advancement {
 		this.requirements = requirements;
 	}
 
-	/** getId */
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	/** getCriteria: the criterion names */
 	public Set<String> func_192073_f() {
 		return criteria;

@@ -43,14 +43,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	/** revokeCriterion: true when it was obtained before */
-	public boolean func_192101_b(String name) {
-		if (!Boolean.TRUE.equals(criteria.get(name)))
-			return false;
-		criteria.put(name, false);
-		return true;
-	}
-
 	/** getRemaningCriteria */
 	public Iterable<String> func_192107_d() {
 		List<String> remaining = new ArrayList<>();

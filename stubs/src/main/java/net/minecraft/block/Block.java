@@ -42,11 +42,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 	}
 
-	/** getStateContainer */
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return stateContainer;
-	}
-
 	/**
 	 * Forge's canSustainPlant: whether this block (the soil at pos) holds the plant on its facing side, by plant type:
 	 * Nether plants need soul sand, Cave plants a solid block. The stand-in has no grass, dirt or sand, so other types
@@ -76,33 +71,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	/** getSoundType */
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
-	}
-
 	/** getBlockHardness */
 	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
 		return properties.hardness;
-	}
-
-	/** getExplosionResistance */
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	/** getLightValue */
-	public int func_149750_m(BlockState state) {
-		return properties.lightValue;
-	}
-
-	/** ticksRandomly */
-	public boolean func_149653_t(BlockState state) {
-		return properties.ticksRandomly;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
 	}
 
 	public ToolType getHarvestTool(BlockState state) {

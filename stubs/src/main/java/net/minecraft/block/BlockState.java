@@ -20,10 +20,6 @@ public class BlockState {
 	/** Every state of this block made so far, by values: a combination of values has one state, so == compares states. */
 	private final Map<Map<IProperty<?>, Comparable<?>>, BlockState> siblings;
 
-	public BlockState(Block block) {
-		this(block, ImmutableMap.of(), new HashMap<>());
-	}
-
 	/** The base state of a block with these properties: each holds its first allowed value. */
 	public BlockState(Block block, List<IProperty<?>> properties) {
 		this(block, firstValues(properties), new HashMap<>());
@@ -66,16 +62,6 @@ public class BlockState {
 		ImmutableMap<IProperty<?>, Comparable<?>> key = ImmutableMap.copyOf(changed);
 		BlockState known = siblings.get(key);
 		return known != null ? known : new BlockState(block, key, siblings);
-	}
-
-	/** has: whether this state has the property */
-	public boolean func_196959_b(IProperty<?> property) {
-		return values.containsKey(property);
-	}
-
-	/** The property values of this state, in the order the block declared them. */
-	public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
 	}
 
 	/** isIn: whether the tag holds this state's block */

@@ -23,14 +23,4 @@ public class SoundType {
 		this.volume = volume;
 		this.pitch = pitch;
 	}
-
-	/** getVolume */
-	public float func_185843_a() {
-		return volume;
-	}
-
-	/** getPitch */
-	public float func_185847_b() {
-		return pitch;
-	}
 }

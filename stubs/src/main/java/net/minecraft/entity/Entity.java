@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -42,11 +41,9 @@ public abstract class Entity {
 	/** rand */
 	protected final Random field_70146_Z = new Random();
 	private Vec3d motion = Vec3d.field_186680_a;
-	private final UUID uniqueID = UUID.randomUUID();
 	private int fire;
 	private boolean silent;
 	private boolean noGravity;
-	private boolean inWater;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -56,11 +53,6 @@ public abstract class Entity {
 	/** getType */
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	/** getUniqueID */
-	public UUID func_110124_au() {
-		return uniqueID;
 	}
 
 	/** createSpawnPacket */
@@ -196,16 +188,6 @@ public abstract class Entity {
 		return fire;
 	}
 
-	/** extinguish */
-	public void func_70066_B() {
-		fire = 0;
-	}
-
-	/** isBurning */
-	public boolean func_70027_ad() {
-		return fire > 0;
-	}
-
 	/** isImmuneToFire */
 	public boolean func_70045_F() {
 		return type.func_220338_c();
@@ -213,17 +195,12 @@ public abstract class Entity {
 
 	/** isInWater (the stand-in world holds no fluids) */
 	public boolean func_70090_H() {
-		return inWater;
+		return false;
 	}
 
 	/** setSilent */
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** setNoGravity */
@@ -300,9 +277,5 @@ public abstract class Entity {
 
 	/** removeTrackingPlayer: a player stops seeing this entity */
 	public void func_184203_c(ServerPlayerEntity player) {
-	}
-
-	/** sendMessage (only players keep messages) */
-	public void func_145747_a(ITextComponent message) {
 	}
 }

@@ -34,8 +34,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private int arrowCount;
 	private LivingEntity revengeTarget;
-	/** dead */
-	protected boolean field_70729_aU;
 	/** deathTime */
 	public int field_70725_aQ;
 	/** activeItemStack */
@@ -109,7 +107,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** onDeath */
 	public void func_70645_a(DamageSource source) {
-		field_70729_aU = true;
 	}
 
 	/** fall: 1 damage per block beyond 3 */
@@ -153,11 +150,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActivePotionEffects */
 	public Collection<EffectInstance> func_70651_bq() {
 		return new ArrayList<>(activePotionsMap.values());
-	}
-
-	/** removePotionEffect */
-	public boolean func_195063_d(Effect effect) {
-		return activePotionsMap.remove(effect) != null;
 	}
 
 	/** getArrowCountInEntity */
@@ -211,11 +203,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
 
-	/** getHeldItemOffhand */
-	public ItemStack func_184592_cb() {
-		return func_184582_a(EquipmentSlotType.OFFHAND);
-	}
-
 	/** setActiveHand: starts using the held item of that hand for its use duration */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
@@ -234,16 +221,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActiveHand */
 	public Hand func_184600_cs() {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	/** getItemInUseCount */
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	/** stopActiveHand: releases the item in use (onPlayerStoppedUsing with the ticks left) */

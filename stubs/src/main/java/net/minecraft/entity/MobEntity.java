@@ -85,16 +85,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	/** getExperiencePoints given on death */
-	protected int func_70693_a(net.minecraft.entity.player.PlayerEntity player) {
-		return field_70728_aV;
-	}
-
 	/** attackEntityAsMob: hurts the entity by the attack damage attribute, with the attack knockback */
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();

@@ -3,6 +3,5 @@ package net.minecraft.entity;
 
 /** Why an entity is being spawned. */
 public enum SpawnReason {
-	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG,
-	COMMAND, DISPENSER, PATROL
+	SPAWNER
 }

@@ -38,11 +38,6 @@ public class ArmorItem extends Item {
 		this.field_189415_e = material.func_200901_e();
 	}
 
-	/** getEquipmentSlot */
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
 	/** getArmorMaterial */
 	public IArmorMaterial func_200880_d() {
 		return field_200882_e;

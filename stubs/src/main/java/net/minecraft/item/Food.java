@@ -38,8 +38,6 @@ public class Food {
 	public static class Builder {
 		private int healing;
 		private float saturation;
-		private boolean alwaysEdible;
-		private boolean fastToEat;
 
 		/** hunger */
 		public Builder func_221456_a(int healing) {
@@ -53,21 +51,9 @@ public class Food {
 			return this;
 		}
 
-		/** setAlwaysEdible */
-		public Builder func_221455_b() {
-			this.alwaysEdible = true;
-			return this;
-		}
-
-		/** fastToEat */
-		public Builder func_221457_c() {
-			this.fastToEat = true;
-			return this;
-		}
-
-		/** build */
+		/** build: neither always edible nor fast to eat (the mod asks for neither) */
 		public Food func_221453_d() {
-			return new Food(healing, saturation, alwaysEdible, fastToEat);
+			return new Food(healing, saturation, false, false);
 		}
 	}
 }

@@ -59,20 +59,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return toolClasses.keySet();
 	}
 
-	/** The harvest level for the tool type, -1 when this item is not that tool. */
-	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
-		Integer level = toolClasses.get(tool);
-		return level == null ? -1 : level;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;
-	}
-
-	/** getGroup */
-	public ItemGroup func_77640_w() {
-		return group;
 	}
 
 	/** getMaxStackSize */
@@ -88,11 +77,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** isDamageable */
 	public boolean func_77645_m() {
 		return maxDamage > 0;
-	}
-
-	/** getRarity */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	/** isFood */

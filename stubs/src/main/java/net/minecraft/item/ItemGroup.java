@@ -50,11 +50,6 @@ public abstract class ItemGroup {
 		return this;
 	}
 
-	/** getBackgroundImageName */
-	public String func_78015_f() {
-		return backgroundImageName;
-	}
-
 	public boolean hasSearchBar() {
 		return false;
 	}

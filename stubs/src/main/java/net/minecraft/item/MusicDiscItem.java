@@ -14,11 +14,6 @@ public class MusicDiscItem extends Item {
 		this.sound = sound;
 	}
 
-	/** getComparatorValue */
-	public int func_195975_g() {
-		return comparatorValue;
-	}
-
 	/** getSound */
 	public SoundEvent func_185075_h() {
 		return sound;

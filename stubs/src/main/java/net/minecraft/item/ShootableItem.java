@@ -6,18 +6,8 @@ import java.util.function.Predicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
-/** An item that shoots ammunition. */
-public abstract class ShootableItem extends Item {
-	/** ARROWS */
-	public static final Predicate<ItemStack> field_220007_a = stack -> stack.func_77973_b() == Items.field_151032_g;
-
-	public ShootableItem(Item.Properties properties) {
-		super(properties);
-	}
-
-	/** getInventoryAmmoPredicate */
-	public abstract Predicate<ItemStack> func_220004_b();
-
+/** What items that shoot ammunition share: finding the ammunition held. */
+public abstract class ShootableItem {
 	/** getHeldAmmo: the off-hand stack if it is ammo, else the main-hand stack if it is, else the empty stack */
 	public static ItemStack func_220005_a(LivingEntity living, Predicate<ItemStack> isAmmo) {
 		if (isAmmo.test(living.func_184586_b(Hand.OFF_HAND)))

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.14.4 (not the game): written from the mod's calls, see ../shared/standin.md.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ActionResultType;
@@ -12,8 +9,6 @@ import net.minecraft.world.World;
 
 /** A spawn egg: its entity type and two colours. Used on a block it spawns one entity next to the clicked face. */
 public class SpawnEggItem extends Item {
-	/** EGGS: the egg of each entity type */
-	private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new HashMap<>();
 	private final int primaryColor;
 	private final int secondaryColor;
 	private final EntityType<?> typeIn;
@@ -23,17 +18,6 @@ public class SpawnEggItem extends Item {
 		this.typeIn = typeIn;
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
-		field_195987_b.put(typeIn, this);
-	}
-
-	/** getColor: the primary colour for layer 0, else the secondary */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
-	/** getEgg */
-	public static SpawnEggItem func_200889_b(EntityType<?> type) {
-		return field_195987_b.get(type);
 	}
 
 	@Override

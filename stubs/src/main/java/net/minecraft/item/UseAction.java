@@ -3,5 +3,5 @@ package net.minecraft.item;
 
 /** How an item in use is held. */
 public enum UseAction {
-	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+	NONE, EAT, BOW
 }

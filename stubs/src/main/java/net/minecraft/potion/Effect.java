@@ -9,11 +9,6 @@ public class Effect {
 		this.name = name;
 	}
 
-	/** getName: the translation key */
-	public String func_76393_a() {
-		return "effect.minecraft." + name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

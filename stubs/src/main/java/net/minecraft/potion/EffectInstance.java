@@ -36,16 +36,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	/** isAmbient */
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	/** doesShowParticles */
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** combine: a higher amplifier replaces this one, the same amplifier keeps the longer duration */
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;

@@ -34,11 +34,6 @@ public class MinecraftServer {
 		return worlds.get(type);
 	}
 
-	/** getWorlds */
-	public Iterable<World> func_212370_w() {
-		return worlds.values();
-	}
-
 	/** getPlayerList */
 	public PlayerList func_184103_al() {
 		return playerList;

@@ -15,11 +15,6 @@ public class StateContainer<O, S> {
 		this.properties = Collections.unmodifiableList(properties);
 	}
 
-	/** getOwner */
-	public O func_177622_c() {
-		return owner;
-	}
-
 	/** getProperties */
 	public List<IProperty<?>> func_177623_d() {
 		return properties;

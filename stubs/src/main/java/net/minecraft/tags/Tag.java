@@ -23,9 +23,4 @@ public class Tag<T> {
 	public boolean func_199685_a_(T value) {
 		return values.contains(value);
 	}
-
-	/** getId */
-	public ResourceLocation func_199886_b() {
-		return id;
-	}
 }

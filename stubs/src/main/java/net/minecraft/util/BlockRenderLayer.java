@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 /** The render pass a block is drawn in (only named here; nothing is drawn). */
 public enum BlockRenderLayer {
-	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
+	SOLID, CUTOUT
 }

@@ -19,10 +19,6 @@ public class DamageSource {
 	private final Entity immediateSource;
 	private final Entity trueSource;
 
-	public DamageSource(String damageType) {
-		this(damageType, null, null);
-	}
-
 	private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
 		this.field_76373_n = damageType;
 		this.immediateSource = immediateSource;
@@ -42,16 +38,6 @@ public class DamageSource {
 	/** causeArrowDamage */
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
 		return new DamageSource("arrow", arrow, shooter == null ? arrow : shooter);
-	}
-
-	/** getDamageType */
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
-	/** getImmediateSource */
-	public Entity func_76364_f() {
-		return immediateSource;
 	}
 
 	/** getTrueSource */

@@ -25,21 +25,6 @@ public abstract class BossInfo {
 		this.field_186751_c = 1.0F;
 	}
 
-	/** getUniqueId */
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
-	/** getName */
-	public ITextComponent func_186744_e() {
-		return field_186750_b;
-	}
-
-	/** setName */
-	public void func_186739_a(ITextComponent name) {
-		this.field_186750_b = name;
-	}
-
 	/** getPercent */
 	public float func_186738_f() {
 		return field_186751_c;
@@ -50,21 +35,11 @@ public abstract class BossInfo {
 		this.field_186751_c = percent;
 	}
 
-	/** getColor */
-	public Color func_186736_g() {
-		return field_186752_d;
-	}
-
-	/** getOverlay */
-	public Overlay func_186740_h() {
-		return field_186753_e;
-	}
-
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		PINK
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

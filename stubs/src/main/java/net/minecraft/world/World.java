@@ -121,11 +121,6 @@ public class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	/** removeBlock: sets air */
-	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	/** destroyBlock: sets air; with dropBlock the block's drops are spawned as item entities at the block's centre */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		BlockState state = func_180495_p(pos);
@@ -144,11 +139,6 @@ public class World implements IWorld {
 			entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
-	}
-
-	/** removeEntity: takes the entity out of this world's list */
-	public void func_217467_h(Entity entity) {
-		entities.remove(entity);
 	}
 
 	/** The entities added to this world and not removed since. */
@@ -170,11 +160,6 @@ public class World implements IWorld {
 	/** playSound: recorded only, never played */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(new PlayedSound(sound, category, x, y, z, volume, pitch));
-	}
-
-	/** playSound at a block position: recorded only */
-	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
 	}
 
 	/** The sounds played in this world, in order. */

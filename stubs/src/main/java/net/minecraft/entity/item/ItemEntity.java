@@ -40,11 +40,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	/** The pickup delay left, in ticks. */
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

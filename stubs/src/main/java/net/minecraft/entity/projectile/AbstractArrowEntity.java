@@ -59,11 +59,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	/** getDamage */
-	public double func_70242_d() {
-		return damage;
-	}
-
 	/** setKnockbackStrength */
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
@@ -72,11 +67,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** setIsCritical */
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	/** getIsCritical */
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	/** getArrowStack: what picking the arrow up gives */

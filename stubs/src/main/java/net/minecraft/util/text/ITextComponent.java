@@ -5,7 +5,4 @@ package net.minecraft.util.text;
 public interface ITextComponent {
 	/** getString: the plain text */
 	String getString();
-
-	/** getFormattedText */
-	String func_150254_d();
 }

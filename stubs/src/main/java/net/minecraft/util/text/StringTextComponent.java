@@ -9,18 +9,8 @@ public class StringTextComponent implements ITextComponent {
 		this.text = text;
 	}
 
-	/** getText */
-	public String func_150265_g() {
-		return text;
-	}
-
 	@Override
 	public String getString() {
-		return text;
-	}
-
-	@Override
-	public String func_150254_d() {
 		return text;
 	}
 

@@ -80,25 +80,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		features.get(stage).add(feature);
 	}
 
-	/** getFeatures */
-	public List<ConfiguredFeature<?>> func_203607_a(GenerationStage.Decoration stage) {
-		return features.get(stage);
-	}
-
 	/** addStructure */
 	public <C extends IFeatureConfig> void func_201865_a(Structure<C> structure, C config) {
 		structures.put(structure, config);
-	}
-
-	/** hasStructure */
-	public boolean func_201858_a(Structure<?> structure) {
-		return structures.containsKey(structure);
-	}
-
-	/** getStructureConfig */
-	@SuppressWarnings("unchecked")
-	public <C extends IFeatureConfig> C func_201857_b(Structure<C> structure) {
-		return (C) structures.get(structure);
 	}
 
 	/** addSpawn */
@@ -123,51 +107,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			feature.func_222734_a(world, generator, rand, pos);
 			index++;
 		}
-	}
-
-	/** getDepth */
-	public float func_185355_j() {
-		return depth;
-	}
-
-	/** getScale */
-	public float func_185360_m() {
-		return scale;
-	}
-
-	/** getDefaultTemperature */
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	/** getDownfall */
-	public float func_76727_i() {
-		return downfall;
-	}
-
-	/** getPrecipitation */
-	public RainType func_201851_b() {
-		return precipitation;
-	}
-
-	/** getCategory */
-	public Category func_201856_s() {
-		return category;
-	}
-
-	/** getWaterColor */
-	public int func_185361_o() {
-		return waterColor;
-	}
-
-	/** getWaterFogColor */
-	public int func_204274_p() {
-		return waterFogColor;
-	}
-
-	/** getSurfaceBuilder */
-	public SurfaceBuilder<?> func_205401_q() {
-		return surfaceBuilder;
 	}
 
 	/** getSurfaceBuilderConfig */

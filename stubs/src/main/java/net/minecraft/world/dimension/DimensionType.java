@@ -4,7 +4,6 @@ package net.minecraft.world.dimension;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
@@ -57,21 +56,6 @@ public class DimensionType {
 		return id;
 	}
 
-	/** getSuffix */
-	public String func_186067_c() {
-		return suffix;
-	}
-
-	/** getDirectory */
-	public String func_212679_a() {
-		return directory;
-	}
-
-	/** hasSkyLight */
-	public boolean func_218272_d() {
-		return hasSkyLight;
-	}
-
 	/** create: the Dimension of a world of this type */
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
@@ -79,10 +63,6 @@ public class DimensionType {
 
 	public ModDimension getModType() {
 		return modType;
-	}
-
-	public PacketBuffer getData() {
-		return data;
 	}
 
 	/** getKey: the name the type is registered under */
@@ -97,15 +77,6 @@ public class DimensionType {
 	/** byName */
 	public static DimensionType func_193417_a(ResourceLocation name) {
 		return BY_NAME.get(name);
-	}
-
-	/** getById */
-	public static DimensionType func_186069_a(int id) {
-		for (DimensionType type : BY_NAME.values()) {
-			if (type.id == id)
-				return type;
-		}
-		return null;
 	}
 
 	/** getAll: every registered type, in registration order */

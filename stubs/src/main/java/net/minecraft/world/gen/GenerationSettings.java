@@ -8,11 +8,6 @@ import net.minecraft.block.Blocks;
 public class GenerationSettings {
 	private BlockState defaultBlock = Blocks.field_150348_b.func_176223_P();
 
-	/** getDefaultBlock */
-	public BlockState func_205532_l() {
-		return defaultBlock;
-	}
-
 	/** setDefaultBlock */
 	public void func_214969_a(BlockState state) {
 		this.defaultBlock = state;

@@ -3,5 +3,5 @@ package net.minecraftforge.api.distmarker;
 
 /** The physical side: the client or the dedicated server. */
 public enum Dist {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

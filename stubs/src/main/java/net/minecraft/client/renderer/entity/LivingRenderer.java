@@ -8,26 +8,17 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.LivingEntity;
 
-/** Draws a living entity with a model and layers: keeps the model, shadow size and layers it is given. */
+/** Draws a living entity with a model and layers: keeps the layers it is given. */
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
-	/** entityModel */
-	protected M field_77045_g;
 	/** layerRenderers */
 	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
-		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	/** addLayer */
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return field_177097_h.add(layer);
-	}
-
-	/** getEntityModel */
-	public M func_217764_d() {
-		return field_77045_g;
 	}
 }

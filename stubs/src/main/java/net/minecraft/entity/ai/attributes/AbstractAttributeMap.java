@@ -21,9 +21,4 @@ public class AbstractAttributeMap {
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return byName.get(attribute.func_111108_a());
 	}
-
-	/** getAttributeInstanceByName */
-	public IAttributeInstance func_111152_a(String name) {
-		return byName.get(name);
-	}
 }

@@ -17,24 +17,9 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	/** getID */
-	public UUID func_111167_a() {
-		return id;
-	}
-
-	/** getName */
-	public String func_111166_b() {
-		return name;
-	}
-
 	/** getAmount */
 	public double func_111164_d() {
 		return amount;
-	}
-
-	/** getOperation */
-	public Operation func_220375_c() {
-		return operation;
 	}
 
 	@Override
@@ -42,8 +27,8 @@ public class AttributeModifier {
 		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
 	}
 
-	/** How the amount is applied: added to the base, multiplying the base, or multiplying the total. */
+	/** How the amount is applied: added to the base. */
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+		ADDITION
 	}
 }

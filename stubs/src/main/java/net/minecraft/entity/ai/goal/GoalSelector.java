@@ -7,7 +7,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 /**
  * The goals of a mob by priority. Each tick stops the running goals that should not continue, starts (in priority
@@ -24,22 +23,9 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(PrioritizedGoal::getPriority));
 	}
 
-	/** removeGoal */
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal p : goals)
-			if (p.getGoal() == goal && p.func_220773_g())
-				p.func_75251_c();
-		goals.removeIf(p -> p.getGoal() == goal);
-	}
-
 	/** All goals, in priority order. */
 	public List<PrioritizedGoal> getGoals() {
 		return new ArrayList<>(goals);
-	}
-
-	/** getRunningGoals */
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(PrioritizedGoal::func_220773_g);
 	}
 
 	/** tick */

@@ -18,10 +18,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final int targetChance;
 	private LivingEntity nearestTarget;
 
-	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight) {
-		this(goalOwner, targetClass, checkSight, false);
-	}
-
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this.goalOwner = goalOwner;
 		this.targetClass = targetClass;

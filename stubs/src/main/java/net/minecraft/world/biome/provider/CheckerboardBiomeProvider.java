@@ -3,7 +3,7 @@ package net.minecraft.world.biome.provider;
 
 import net.minecraft.world.biome.Biome;
 
-/** Biomes in squares of 2^(size + 4) blocks, taking the settings' biomes in turn along each row and column. */
+/** Biomes in squares of 2^(size + 4) blocks: keeps the settings' biomes and the square size. */
 public class CheckerboardBiomeProvider extends BiomeProvider {
 	private final Biome[] biomes;
 	private final int shift;
@@ -11,10 +11,5 @@ public class CheckerboardBiomeProvider extends BiomeProvider {
 	public CheckerboardBiomeProvider(CheckerboardBiomeProviderSettings settings) {
 		this.biomes = settings.biomes;
 		this.shift = settings.size + 4;
-	}
-
-	@Override
-	public Biome func_201545_a(int x, int z) {
-		return biomes[Math.abs(((x >> shift) + (z >> shift)) % biomes.length)];
 	}
 }

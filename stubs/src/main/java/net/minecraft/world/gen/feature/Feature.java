@@ -35,11 +35,6 @@ public abstract class Feature<FC extends IFeatureConfig> {
 		this.configFactory = configFactory;
 	}
 
-	/** createConfig */
-	public FC func_214470_a(JsonObject data) {
-		return configFactory.apply(data);
-	}
-
 	/** place: true when something was placed */
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, FC config);
 }

@@ -55,11 +55,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 			return BY_NAME.get(name);
 		}
 
-		/** getName */
-		public String func_214737_a() {
-			return name;
-		}
-
 		/** getPredicate */
 		public Predicate<BlockState> func_214738_b() {
 			return predicate;

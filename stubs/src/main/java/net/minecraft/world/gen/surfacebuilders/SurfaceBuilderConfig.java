@@ -19,14 +19,4 @@ public class SurfaceBuilderConfig {
 	public BlockState func_204108_a() {
 		return top;
 	}
-
-	/** getUnder */
-	public BlockState func_204109_b() {
-		return under;
-	}
-
-	/** getUnderWaterMaterial */
-	public BlockState func_204110_c() {
-		return underWater;
-	}
 }

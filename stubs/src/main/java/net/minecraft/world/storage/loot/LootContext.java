@@ -12,9 +12,5 @@ public class LootContext {
 		public Builder(World world) {
 			this.world = world;
 		}
-
-		public World getWorld() {
-			return world;
-		}
 	}
 }

@@ -5,16 +5,9 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
-/** Worn armor drawn over a biped: keeps the leggings model and the model of the other pieces. */
+/** Worn armor drawn over a biped. */
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	/** modelLeggings */
-	protected final A field_177189_c;
-	/** modelArmor */
-	protected final A field_177186_d;
-
 	public BipedArmorLayer(LivingRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
 		super(renderer);
-		this.field_177189_c = modelLeggings;
-		this.field_177186_d = modelArmor;
 	}
 }

@@ -5,16 +5,8 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
 
-/** An extra layer drawn over an entity; keeps the renderer it belongs to. */
+/** An extra layer drawn over an entity. */
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
-	private final LivingRenderer<?, M> entityRenderer;
-
 	public LayerRenderer(LivingRenderer<?, M> entityRenderer) {
-		this.entityRenderer = entityRenderer;
-	}
-
-	/** getEntityModel: the model of the renderer the layer belongs to */
-	public M func_215332_c() {
-		return entityRenderer.func_217764_d();
 	}
 }

@@ -3,15 +3,12 @@ package net.minecraft.client.renderer.entity.model;
 
 import net.minecraft.entity.LivingEntity;
 
-/** A two-legged body model; keeps the size its boxes are inflated by (armor models are a little larger). */
+/** A two-legged body model (armor models are a little larger). */
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	public final float modelSize;
-
 	public BipedModel() {
 		this(0.0F);
 	}
 
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }

@@ -7,18 +7,12 @@ import java.util.List;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelBox;
 
-/** A part of a model: its boxes, children, pivot and rotation. The stand-in draws nothing. */
+/** A part of a model: its boxes, children and rotation. The stand-in draws nothing. */
 public class RendererModel {
 	/** cubeList */
 	public final List<ModelBox> field_78804_l = new ArrayList<>();
 	/** childModels */
 	public List<RendererModel> field_78805_m;
-	/** rotationPointX */
-	public float field_78800_c;
-	/** rotationPointY */
-	public float field_78797_d;
-	/** rotationPointZ */
-	public float field_78798_e;
 	/** rotateAngleX */
 	public float field_78795_f;
 	/** rotateAngleY */
@@ -30,11 +24,8 @@ public class RendererModel {
 		model.field_78092_r.add(this);
 	}
 
-	/** setRotationPoint */
+	/** setRotationPoint: nothing is drawn, so the pivot is not kept */
 	public void func_78793_a(float x, float y, float z) {
-		this.field_78800_c = x;
-		this.field_78797_d = y;
-		this.field_78798_e = z;
 	}
 
 	/** addChild */

@@ -19,11 +19,6 @@ public class Structure<C extends IFeatureConfig> extends Feature<C> {
 		this.name = name;
 	}
 
-	/** getStructureName */
-	public String func_143025_a() {
-		return name;
-	}
-
 	/** place: builds nothing */
 	@Override
 	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, C config) {
