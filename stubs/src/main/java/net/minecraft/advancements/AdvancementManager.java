@@ -31,7 +31,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * The advancements read from data/<namespace>/advancements/**.json on the classpath. Only the criteria names and the
+ * The advancements read from data/<namespace>/advancements/**.json on the classpath (the mod's, once loaded). Only the criteria names and the
  * requirements are read; without "requirements" each criterion is its own requirement.
  */
 public class AdvancementManager {
@@ -39,7 +39,7 @@ public class AdvancementManager {
 
 	public AdvancementManager() {
 		try {
-			Enumeration<URL> roots = AdvancementManager.class.getClassLoader().getResources("data");
+			Enumeration<URL> roots = Thread.currentThread().getContextClassLoader().getResources("data");
 			while (roots.hasMoreElements())
 				scan(roots.nextElement());
 		} catch (IOException | URISyntaxException e) {

@@ -63,6 +63,7 @@ public class StandinLoader {
 			ModFileScanData scan = scan(root);
 			ModList.get().add(modId, new ModFileInfo(new ModFile(modSource, scan)));
 			ClassLoader loader = new URLClassLoader(new URL[]{modSource.toUri().toURL()}, StandinLoader.class.getClassLoader());
+			Thread.currentThread().setContextClassLoader(loader);
 			Class<?> modClass = null;
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getValue()))
