@@ -1,13 +1,14 @@
 // Stand-in for Forge 28 (not Forge itself): written from the mod's calls, see ../shared/standin.md.
 package net.minecraftforge.fml.javafmlmod;
 
+import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 /** The mod being loaded and its event bus; the loader sets it before it constructs the mod class. */
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final String modId;
-	private final IEventBus modEventBus = new IEventBus();
+	private final IEventBus modEventBus = new EventBus();
 
 	private FMLJavaModLoadingContext(String modId) {
 		this.modId = modId;
