@@ -15,6 +15,7 @@ import org.junit.Test;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.quarerex.LoadedMod;
 import net.quarerex.item.CooldownsoulItem;
 import net.quarerex.item.CrowmountItem;
 import net.quarerex.item.ElectricrevolorItem;
@@ -38,7 +39,7 @@ import net.quarerex.item.VortexarmourArmorItem;
 
 /** J17: the death procedures of the mobs that are not in the project, called with the map a death passes. */
 public class DeathDropsTest {
-	private final MinecraftServer server = Fixture.server();
+	private final MinecraftServer server = LoadedMod.server();
 	private final World world = Fixture.world(false);
 
 	@Test

@@ -15,19 +15,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
-import net.quarerex.LoadedMod;
 
-/** The procedure tests' fixture: the running server, new worlds, the maps the callers pass and what a call left. */
+/** The procedure tests' fixture: new worlds, the maps the callers pass and what a call left. */
 final class Fixture {
 	private Fixture() {
-	}
-
-	/** The running server, started once after loading the mod. */
-	static MinecraftServer server() {
-		LoadedMod.get();
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		return server != null ? server : new MinecraftServer();
 	}
 
 	/** A new overworld on no server; remote makes it the client's copy. */

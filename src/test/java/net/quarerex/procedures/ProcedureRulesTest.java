@@ -19,6 +19,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.quarerex.LoadedMod;
 import net.quarerex.block.LightningboxBlock;
 import net.quarerex.item.BrimestonechunkItem;
 import net.quarerex.item.DARKNESSBARItem;
@@ -27,7 +28,7 @@ import net.quarerex.item.TntcannonItem;
 
 /** The rules every procedure keeps: drops only on the server side, chat only with a server, nothing without its keys. */
 public class ProcedureRulesTest {
-	private final MinecraftServer server = Fixture.server();
+	private final MinecraftServer server = LoadedMod.server();
 	private final World world = Fixture.world(false);
 
 	/** The Dryadd's line and grant still go out from the client's copy of the world; nothing drops there. */

@@ -23,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
+import net.quarerex.LoadedMod;
 import net.quarerex.entity.VoidtermanaEntity;
 import net.quarerex.item.DARKNESSBARItem;
 import net.quarerex.item.PuremushroomItem;
@@ -32,7 +33,7 @@ import net.quarerex.item.WrapperItem;
 
 /** J17: the procedures that talk to the server and its players, spawn orbs or fire bullets. */
 public class ProceduresTest {
-	private final MinecraftServer server = Fixture.server();
+	private final MinecraftServer server = LoadedMod.server();
 	private final World world = Fixture.world(false);
 
 	@Test

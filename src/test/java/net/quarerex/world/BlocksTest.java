@@ -27,6 +27,7 @@ import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.quarerex.LoadedMod;
 import net.quarerex.block.AsatineOreBlock;
 import net.quarerex.block.BlazingdispearBlock;
 import net.quarerex.block.Netherack2Block;
@@ -40,7 +41,7 @@ public class BlocksTest {
 
 	@BeforeClass
 	public static void start() {
-		Worlds.server();
+		LoadedMod.server();
 	}
 
 	/** Breaks the state in a new world and lists the dropped stacks as "count item". */
@@ -81,7 +82,7 @@ public class BlocksTest {
 		world.func_175656_a(POS, state);
 		plant.func_196267_b(state, world, POS, new Random(1));
 		assertSame(plant, world.func_180495_p(POS).func_177230_c());
-		ServerPlayerEntity player = new ServerPlayerEntity(Worlds.server(), world, "toucher");
+		ServerPlayerEntity player = new ServerPlayerEntity(LoadedMod.server(), world, "toucher");
 		plant.func_196262_a(state, world, POS, player);
 		assertEquals(60, player.func_223314_ad());
 		// Without the block under it, its tick breaks it with its drop.

@@ -17,6 +17,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.quarerex.LoadedMod;
 import net.quarerex.block.Netherack2Block;
 import net.quarerex.block.WitherbrickBlock;
 import net.quarerex.item.DeepernetherItem;
@@ -29,7 +30,7 @@ public class DeepernetherTest {
 
 	@BeforeClass
 	public static void start() {
-		server = Worlds.server();
+		server = LoadedMod.server();
 	}
 
 	private static World world(DimensionType type) {

@@ -21,6 +21,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.quarerex.LoadedMod;
 import net.quarerex.block.AsatineOreBlock;
 import net.quarerex.block.BlazingBlock;
 import net.quarerex.block.BlazingdispearBlock;
@@ -40,7 +41,7 @@ public class WorldGenerationTest {
 
 	@BeforeClass
 	public static void start() {
-		Worlds.server();
+		LoadedMod.server();
 	}
 
 	private static Biome biome(String name) {

@@ -1,24 +1,14 @@
 package net.quarerex.world;
 
 import net.minecraft.block.Block;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.storage.WorldInfo;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
-import net.quarerex.LoadedMod;
 
-/** The world tests' fixture: the loaded mod on one shared server, new worlds, and the blocks of the chunk at 0, 0. */
+/** The world tests' fixture: new worlds, and the blocks of the chunk at 0, 0. */
 final class Worlds {
 	private Worlds() {
-	}
-
-	/** The running server, started once after loading the mod (its start gives DeepernetherDimension.type). */
-	static MinecraftServer server() {
-		LoadedMod.get();
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		return server != null ? server : new MinecraftServer();
 	}
 
 	/** A new world of the type, on no server. */
