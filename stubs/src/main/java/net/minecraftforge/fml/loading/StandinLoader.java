@@ -150,7 +150,7 @@ public class StandinLoader {
 			Field field = Class.forName(data.getClassType().getClassName(), true, loader).getDeclaredField(data.getMemberName());
 			ResourceLocation name = new ResourceLocation((String) data.getValue());
 			for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) || field.getType().isAssignableFrom(registry.getRegistrySuperType())) {
+				if (registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
 					IForgeRegistryEntry<?> entry = registry.getValue(name);
 					if (entry != null && field.getType().isInstance(entry))
 						StaticFields.set(field, entry);
