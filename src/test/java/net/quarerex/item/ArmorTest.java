@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.quarerex.LoadedMod;
 
-/** J4 armor pieces, J5 armor effects and the full-set check they rest on. */
+/** J4 armor pieces, J5 armor effects and the full-set check they rest on, which damage does not change. */
 public class ArmorTest {
 	private static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
 
@@ -59,6 +59,16 @@ public class ArmorTest {
 		PlayerEntity vortex = wearing(VortexarmourArmorItem.helmet, VortexarmourArmorItem.body, VortexarmourArmorItem.legs, VortexarmourArmorItem.boots);
 		assertEffect(vortex, Effects.field_76420_g, 60, 3);
 		assertEquals(3, vortex.func_70651_bq().size());
+		// A piece that has taken damage is still that piece.
+		PlayerEntity deeper = Fixture.player();
+		ItemStack helmet = new ItemStack(DeeperArmorItem.helmet);
+		helmet.func_196085_b(5);
+		deeper.func_184201_a(EquipmentSlotType.HEAD, helmet);
+		deeper.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DeeperArmorItem.body));
+		deeper.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(DeeperArmorItem.legs));
+		deeper.func_184201_a(EquipmentSlotType.FEET, new ItemStack(DeeperArmorItem.boots));
+		deeper.func_70071_h_();
+		assertEffect(deeper, Effects.field_76429_m, 60, 1);
 		assertTrue(wearing(IStardustmpArmorItem.helmet, IStardustmpArmorItem.body, IStardustmpArmorItem.legs).func_70651_bq().isEmpty());
 		assertTrue(wearing(VortexarmourArmorItem.helmet, VortexarmourArmorItem.body, VortexarmourArmorItem.legs).func_70651_bq().isEmpty());
 	}

@@ -17,6 +17,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.quarerex.LoadedMod;
 import net.quarerex.block.Netherack2Block;
 import net.quarerex.block.WitherbrickBlock;
@@ -65,6 +66,24 @@ public class DeepernetherTest {
 		portal.func_196262_a(portal.func_176223_P(), overworld, corner, player);
 		assertSame(world(DeepernetherDimension.type), player.field_70170_p);
 		assertTrue(world(DeepernetherDimension.type).getEntities().contains(player));
+	}
+
+	/** A second server start keeps the registered type (Forge refuses a name twice), and its portal still leads there. */
+	@Test
+	public void aSecondServerKeepsTheDeepernether() {
+		DimensionType first = DeepernetherDimension.type;
+		MinecraftServer second = new MinecraftServer();
+		try {
+			assertSame(first, DeepernetherDimension.type);
+			World overworld = second.func_71218_a(DimensionType.field_223227_a_);
+			ServerPlayerEntity player = new ServerPlayerEntity(second, overworld, "returning");
+			overworld.func_217376_c(player);
+			Block portal = DeepernetherDimension.portal;
+			portal.func_196262_a(portal.func_176223_P(), overworld, new BlockPos(0, 64, 0), player);
+			assertSame(second.func_71218_a(first), player.field_70170_p);
+		} finally {
+			ServerLifecycleHooks.handleServerAboutToStart(server);
+		}
 	}
 
 	private static int portals(World world, BlockPos corner) {

@@ -80,11 +80,15 @@ public class DeepernetherDimension extends ArionModModElements.ModElement {
 	}
 
 	/**
-	 * Runs on the Forge event bus when a server starts; this is where type gets its value.
+	 * Runs on the Forge event bus each time a server starts; this is where type gets its value. A
+	 * name that is registered already (by an earlier start, or from a save) is not registered again.
 	 */
 	@SubscribeEvent
 	public void registerDimension(RegisterDimensionsEvent event) {
-		type = DimensionManager.registerDimension(new ResourceLocation("quarerex:deepernether"), dimension, null, true);
+		ResourceLocation name = new ResourceLocation("quarerex:deepernether");
+		if (DimensionType.func_193417_a(name) == null)
+			DimensionManager.registerDimension(name, dimension, null, true);
+		type = DimensionType.func_193417_a(name);
 	}
 
 	public static class CustomDimension extends Dimension {

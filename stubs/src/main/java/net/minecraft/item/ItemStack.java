@@ -114,9 +114,9 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** isItemEqual: same item and damage */
+	/** isItemEqual: same item (damage is not part of what an item is) */
 	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && item == other.item && damage == other.damage;
+		return !other.func_190926_b() && item == other.item;
 	}
 
 	@Override

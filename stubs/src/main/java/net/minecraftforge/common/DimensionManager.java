@@ -8,19 +8,15 @@ import net.minecraft.world.dimension.DimensionType;
 /** Forge's registry of mod dimension types. */
 public class DimensionManager {
 	/**
-	 * Makes and registers a dimension type named name, made by the ModDimension's factory, with the next free id. A
-	 * name registered before with the same ModDimension gives the type it got then (servers post
-	 * RegisterDimensionsEvent each time they start).
+	 * Makes and registers a dimension type named name, made by the ModDimension's factory, with the next free id. As in
+	 * Forge, a name that is registered already is refused, though servers post RegisterDimensionsEvent each time they
+	 * start.
 	 */
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
 		if (name == null || type == null)
 			throw new IllegalArgumentException("A dimension needs a name and a ModDimension");
-		DimensionType known = DimensionType.func_193417_a(name);
-		if (known != null) {
-			if (known.getModType() != type)
-				throw new IllegalStateException("Dimension " + name + " is already registered with another ModDimension");
-			return known;
-		}
+		if (DimensionType.func_193417_a(name) != null)
+			throw new IllegalArgumentException("Dimension " + name + " is already registered");
 		int id = 0;
 		for (DimensionType registered : DimensionType.func_212681_b())
 			id = Math.max(id, registered.func_186068_a() + 1);

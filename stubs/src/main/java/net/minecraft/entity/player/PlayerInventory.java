@@ -30,7 +30,7 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	/** hasItemStack: a non-empty stack of the same item and damage anywhere in the inventory */
+	/** hasItemStack: a non-empty stack of the same item anywhere in the inventory */
 	public boolean func_70431_c(ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (ItemStack held : list)

@@ -61,10 +61,6 @@ public class DimensionType {
 		return factory.apply(world, this);
 	}
 
-	public ModDimension getModType() {
-		return modType;
-	}
-
 	/** getKey: the name the type is registered under */
 	public static ResourceLocation func_212678_a(DimensionType type) {
 		for (Map.Entry<ResourceLocation, DimensionType> entry : BY_NAME.entrySet()) {
