@@ -29,7 +29,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -248,33 +247,5 @@ public class VortextblasterItem extends ArionModModElements.ModElement {
 				this.func_70106_y();
 			}
 		}
-	}
-
-	/**
-	 * Overload for non-player shooters. Aims 1.1 below the target's eye height and lifts the
-	 * vertical component by 0.2 per block of horizontal distance: 10 blocks adds 2. Speed 4,
-	 * spread 12, damage 1, knockback 0. Pitch has no power term, so it stays in (0.667, 1].
-	 */
-	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double targetY = target.field_70163_u + (double) target.func_70047_e() - 1.1;
-		double dx = target.field_70165_t - entity.field_70165_t;
-		double dz = target.field_70161_v - entity.field_70161_v;
-		entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4.0f,
-				12.0F);
-		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b(1);
-		entityarrow.func_70240_a(0);
-		entityarrow.func_70243_d(false);
-		entity.field_70170_p.func_217376_c(entityarrow);
-		{
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
-			entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
-					(float) 1, 1f / (new Random().nextFloat() * 0.5f + 1));
-		}
-		return entityarrow;
 	}
 }

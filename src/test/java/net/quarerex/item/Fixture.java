@@ -14,13 +14,13 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
 
-/** A player standing in a fresh server-side overworld, and the checks the item tests share. */
-final class Fixture {
+/** A player standing in a fresh server-side overworld, and the effect check the item and ranged tests share. */
+public final class Fixture {
 	private Fixture() {
 	}
 
 	static ServerPlayerEntity player() {
-		ServerPlayerEntity player = new ServerPlayerEntity(null, new World(new WorldInfo(), false), "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(null, new World(new WorldInfo(), false));
 		player.func_70107_b(0, 64, 0);
 		return player;
 	}
@@ -32,7 +32,7 @@ final class Fixture {
 		return stack;
 	}
 
-	static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
+	public static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
 		EffectInstance instance = entity.func_70660_b(effect);
 		assertNotNull(effect + " missing", instance);
 		assertEquals(duration, instance.func_76459_b());

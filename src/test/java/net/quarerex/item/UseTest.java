@@ -5,17 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
@@ -24,9 +18,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.quarerex.LoadedMod;
-import net.quarerex.procedures.HellstoneSwordMobIsHitWithToolProcedure;
 
-/** J8 right-click items, J10 food, J11 music discs, and the procedures' dependency checks. */
+/** J8 right-click items, J10 food, J11 music discs. */
 public class UseTest {
 	@BeforeClass
 	public static void load() {
@@ -98,24 +91,6 @@ public class UseTest {
 			MusicDiscItem item = (MusicDiscItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("quarerex", disc[0]));
 			assertNotNull(item.func_185075_h());
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("quarerex", disc[1])), item.func_185075_h());
-		}
-	}
-
-	@Test
-	public void missingKeyLogsAndNullKeyDoesNothing() {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		try {
-			Map<String, Object> dependencies = new HashMap<>();
-			HellstoneSwordMobIsHitWithToolProcedure.executeProcedure(dependencies);
-			assertEquals("Failed to load dependency entity for procedure HellstoneSwordMobIsHitWithTool!", out.toString().trim());
-			out.reset();
-			dependencies.put("entity", null);
-			HellstoneSwordMobIsHitWithToolProcedure.executeProcedure(dependencies);
-			assertEquals("", out.toString());
-		} finally {
-			System.setErr(err);
 		}
 	}
 }

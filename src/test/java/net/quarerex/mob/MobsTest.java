@@ -51,7 +51,7 @@ public class MobsTest {
 
 	@Test
 	public void undeadkingFromItsEggIsABossThatDropsItsHeart() throws Exception {
-		ServerPlayerEntity player = new ServerPlayerEntity(null, world, "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(null, world);
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("quarerex", "undeadking_spawn_egg"));
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(egg));
 		egg.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(3, 63, 3), Direction.UP));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -42,18 +41,13 @@ public class DeathDropsTest {
 	private final MinecraftServer server = LoadedMod.server();
 	private final World world = Fixture.world(false);
 
-	@Test
-	public void kingofthesunDropsTwentyOneSeparateStardust() {
-		KingofthesunEntityDiesProcedure.executeProcedure(Fixture.at(world, null));
-		assertEquals(Collections.singletonMap(StardustItem.block, 21), Fixture.drops(world));
-	}
-
 	/** The drops that are the same on every death, one entity per item. */
 	@Test
 	public void fixedDropsAreWhatTheCommentsCount() {
 		assertDrops(EnderblazeEntityDiesProcedure::executeProcedure, RingItem.block, 1, EndiminoIngotItem.block, 49);
 		assertDrops(Invetntion1EntityDiesProcedure::executeProcedure, Revelor1Item.block, 1, SteelIngotItem.block, 31);
 		assertDrops(KingslimeEntityDiesProcedure::executeProcedure, SlimeamuletItem.block, 1, SlimeycogItem.block, 10);
+		assertDrops(KingofthesunEntityDiesProcedure::executeProcedure, StardustItem.block, 21);
 	}
 
 	@Test

@@ -35,7 +35,7 @@ public class ProcedureRulesTest {
 	@Test
 	public void aClientWorldSpawnsNoDrops() {
 		World client = Fixture.world(true);
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		int from = server.func_184103_al().getChatLines().size();
 		KingofthesunEntityDiesProcedure.executeProcedure(Fixture.at(client, null));
 		XpxpbottleBulletHitsBlockProcedure.executeProcedure(Fixture.at(client, null));
@@ -48,7 +48,7 @@ public class ProcedureRulesTest {
 
 	@Test
 	public void withoutAServerOnlyTheChatLinesAreSkipped() {
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		int from = server.func_184103_al().getChatLines().size();
 		server.func_71263_m(false);
 		try {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class ProceduresTest {
 
 	@Test
 	public void dryaddDeathTauntsDrops66AndGrantsAdv2Once() {
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		Advancement adv2 = server.func_191949_aK().func_192778_a(new ResourceLocation("quarerex:adv2"));
 		AdvancementProgress progress = player.func_192039_O().func_192747_a(adv2);
 		int from = server.func_184103_al().getChatLines().size();
@@ -72,14 +73,14 @@ public class ProceduresTest {
 				seen[time == 0 ? 0 : 1] = true;
 		}
 		assertTrue(seen[0] && seen[1]);
+		// Over 200 hits every taunt is sent (each is missed with chance 0.9^200 at most), and nothing else.
 		List<String> taunts = Arrays.asList("you think your tough huh?", "not even gonna leave a mark ", "that all you got ", "the sky is changing");
-		for (String line : Fixture.chat(server, from))
-			assertTrue(line, taunts.contains(line));
+		assertEquals(new HashSet<>(taunts), new HashSet<>(Fixture.chat(server, from)));
 	}
 
 	@Test
 	public void voidpasserGivesTheDarknessbarToAPlayerAndNoneToAMob() {
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "tester");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		LivingEntity mob = (LivingEntity) VoidtermanaEntity.entity.func_200721_a(world);
 		VoidpasserEntityDiesProcedure.executeProcedure(Collections.singletonMap("entity", player));
 		VoidpasserEntityDiesProcedure.executeProcedure(Collections.singletonMap("entity", mob));
@@ -103,7 +104,7 @@ public class ProceduresTest {
 	@Test
 	public void spacestormFiresSixAndVortextblaster24() {
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", new ServerPlayerEntity(server, world, "tester"));
+		dependencies.put("entity", new ServerPlayerEntity(server, world));
 		dependencies.put("world", world);
 		SpacestormWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 		VortextblasterRangedItemUsedProcedure.executeProcedure(dependencies);

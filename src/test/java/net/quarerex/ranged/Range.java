@@ -19,7 +19,7 @@ import net.quarerex.entity.VoidtermanaEntity;
 /** A server world: a survival player on a stone block looking along +z, and a 20-health creature 5 blocks in front. */
 final class Range {
 	final World world = new World(new WorldInfo(), false);
-	final ServerPlayerEntity player = new ServerPlayerEntity(null, world, "archer");
+	final ServerPlayerEntity player = new ServerPlayerEntity(null, world);
 	final LivingEntity mob;
 
 	Range() {

@@ -1,5 +1,6 @@
 package net.quarerex.ranged;
 
+import static net.quarerex.item.Fixture.assertEffect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -13,7 +14,6 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.quarerex.LoadedMod;
 import net.quarerex.item.BulletItem;
 import net.quarerex.item.ElectricrevolorItem;
@@ -52,7 +52,7 @@ public class RangedTest {
 		Range potion = new Range();
 		potion.fire(new ItemStack(PotionlauhcerItem.block));
 		potion.fly(5);
-		assertTrue(potion.mob.func_70644_a(Effects.field_76437_t));
+		assertEffect(potion.mob, Effects.field_76437_t, 200, 1);
 		// The grenade is its own ammo: the last one leaves the hand.
 		Range impulse = new Range();
 		impulse.fire(new ItemStack(ImpulsenadesItem.block));
@@ -84,7 +84,7 @@ public class RangedTest {
 		assertTrue(creative.player.func_184811_cZ().func_185141_a(TentacleticklerItem.block));
 		creative.fly(5);
 		// Its hit slows; its use and Lifeboomernag's put the weapon on cooldown.
-		assertTrue(creative.mob.func_70644_a(Effects.field_76421_d));
+		assertEffect(creative.mob, Effects.field_76421_d, 100, 2);
 		creative.fire(new ItemStack(LifeboomernagItem.block));
 		assertTrue(creative.player.func_184811_cZ().func_185141_a(LifeboomernagItem.block));
 		creative.fly(5);
@@ -103,16 +103,5 @@ public class RangedTest {
 		range.fly(5);
 		assertTrue(bullet.field_70128_L);
 		assertFalse(range.mob.func_70644_a(Effects.field_76437_t));
-	}
-
-	@Test
-	public void mobShotAimsAtItsTarget() {
-		Range range = new Range();
-		range.mob.func_70107_b(8.5, 0, 0.5);
-		AbstractArrowEntity bullet = VortextblasterItem.shoot(range.mob, range.player);
-		assertTrue(range.bullets().contains(bullet));
-		// From the mob to the player is along -x; the spread is a few degrees.
-		Vec3d motion = bullet.func_213322_ci();
-		assertTrue(new Vec3d(motion.field_72450_a, 0, motion.field_72449_c).func_72432_b().field_72450_a < -0.9);
 	}
 }

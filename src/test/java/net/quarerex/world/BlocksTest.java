@@ -82,7 +82,7 @@ public class BlocksTest {
 		world.func_175656_a(POS, state);
 		plant.func_196267_b(state, world, POS, new Random(1));
 		assertSame(plant, world.func_180495_p(POS).func_177230_c());
-		ServerPlayerEntity player = new ServerPlayerEntity(LoadedMod.server(), world, "toucher");
+		ServerPlayerEntity player = new ServerPlayerEntity(LoadedMod.server(), world);
 		plant.func_196262_a(state, world, POS, player);
 		assertEquals(60, player.func_223314_ad());
 		// Without the block under it, its tick breaks it with its drop.

@@ -51,7 +51,7 @@ public class DeepernetherTest {
 			overworld.func_175656_a(corner.func_177982_a(-1, j, 0), WitherbrickBlock.block.func_176223_P());
 			overworld.func_175656_a(corner.func_177982_a(2, j, 0), (j == 1 ? Netherack2Block.block : WitherbrickBlock.block).func_176223_P());
 		}
-		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld, "igniter");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld);
 		ItemStack igniter = new ItemStack(DeepernetherItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, igniter);
 		ItemUseContext onTheFrame = new ItemUseContext(player, Hand.MAIN_HAND, corner.func_177977_b(), Direction.UP);
@@ -76,7 +76,7 @@ public class DeepernetherTest {
 		try {
 			assertSame(first, DeepernetherDimension.type);
 			World overworld = second.func_71218_a(DimensionType.field_223227_a_);
-			ServerPlayerEntity player = new ServerPlayerEntity(second, overworld, "returning");
+			ServerPlayerEntity player = new ServerPlayerEntity(second, overworld);
 			overworld.func_217376_c(player);
 			Block portal = DeepernetherDimension.portal;
 			portal.func_196262_a(portal.func_176223_P(), overworld, new BlockPos(0, 64, 0), player);
@@ -97,7 +97,7 @@ public class DeepernetherTest {
 	@Test
 	public void ringSendsItsUserToTheDeepernetherAndBack() {
 		World overworld = world(DimensionType.field_223227_a_);
-		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld, "traveller");
+		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld);
 		overworld.func_217376_c(player);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DeepernetherringItem.block));
 		DeepernetherringItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);

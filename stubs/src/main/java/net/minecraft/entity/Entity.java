@@ -55,8 +55,10 @@ public abstract class Entity {
 		return type;
 	}
 
-	/** createSpawnPacket */
-	public abstract IPacket<?> func_213297_N();
+	/** createSpawnPacket: the stand-in has no network */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
 
 	/** setPosition */
 	public void func_70107_b(double x, double y, double z) {

@@ -48,11 +48,6 @@ public class ArmorItem extends Item {
 		return field_77879_b;
 	}
 
-	@Override
-	public int func_77619_b() {
-		return field_200882_e.func_200900_a();
-	}
-
 	/** onItemRightClick: puts the piece on when that slot is empty */
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {

@@ -17,11 +17,6 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	@Override
-	public int func_77619_b() {
-		return tier.func_200927_e();
-	}
-
 	/** The modifiers given, plus for the main hand this item's attack damage and attack speed under the name. */
 	protected static Multimap<String, AttributeModifier> mainHandModifiers(Multimap<String, AttributeModifier> modifiers, EquipmentSlotType slot,
 			String name, double attackDamage, double attackSpeed) {

@@ -5,14 +5,12 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A list that refuses nulls; fixed-size ones are filled with a default element. */
+/** A fixed-size list that refuses nulls. */
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
-	private NonNullList(List<E> delegate, E defaultElement) {
+	private NonNullList(List<E> delegate) {
 		this.delegate = delegate;
-		this.defaultElement = defaultElement;
 	}
 
 	/** withSize: a fixed-size list filled with fill */
@@ -20,7 +18,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		Object[] values = new Object[size];
 		Arrays.fill(values, fill);
-		return new NonNullList<>(Arrays.asList((E[]) values), fill);
+		return new NonNullList<>(Arrays.asList((E[]) values));
 	}
 
 	@Override
@@ -36,28 +34,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public void add(int index, E element) {
-		if (element == null)
-			throw new NullPointerException();
-		delegate.add(index, element);
-	}
-
-	@Override
-	public E remove(int index) {
-		return delegate.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		if (defaultElement == null)
-			super.clear();
-		else
-			for (int i = 0; i < size(); ++i)
-				set(i, defaultElement);
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 /** An experience orb holding an amount of experience. */
@@ -26,10 +25,5 @@ public class ExperienceOrbEntity extends Entity {
 	/** getXpValue */
 	public int func_70526_d() {
 		return field_70530_e;
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

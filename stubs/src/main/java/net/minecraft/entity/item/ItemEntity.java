@@ -4,7 +4,6 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 /** A dropped stack lying in the world. */
@@ -45,10 +44,5 @@ public class ItemEntity extends Entity {
 		super.func_70071_h_();
 		if (pickupDelay > 0 && pickupDelay != 32767)
 			--pickupDelay;
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

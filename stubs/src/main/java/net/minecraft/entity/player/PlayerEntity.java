@@ -11,8 +11,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /** A player: inventory, abilities, food, cooldowns; held items come from the inventory. */
@@ -23,11 +21,9 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	private final FoodStats foodStats = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
-	private final String name;
 
-	public PlayerEntity(World world, String name) {
+	public PlayerEntity(World world) {
 		super(EntityType.PLAYER, world);
-		this.name = name;
 	}
 
 	@Override
@@ -36,16 +32,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
-	}
-
-	/** getName */
-	public ITextComponent func_200200_C_() {
-		return new StringTextComponent(name);
-	}
-
-	@Override
-	public ITextComponent func_145748_c_() {
-		return func_200200_C_();
 	}
 
 	/** The eye height of a standing player. */

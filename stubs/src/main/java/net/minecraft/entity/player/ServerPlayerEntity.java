@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
-import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -12,8 +11,8 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private final PlayerAdvancements advancements;
 
-	public ServerPlayerEntity(MinecraftServer server, World world, String name) {
-		super(world, name);
+	public ServerPlayerEntity(MinecraftServer server, World world) {
+		super(world);
 		this.field_71133_b = server;
 		this.advancements = new PlayerAdvancements(server, this);
 	}
@@ -21,10 +20,5 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** getAdvancements */
 	public PlayerAdvancements func_192039_O() {
 		return advancements;
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return net.minecraftforge.fml.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -52,7 +52,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	protected Biome(Builder builder) {
 		if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
 				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
-			throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName());
+			throw new IllegalStateException(getClass().getSimpleName() + " was built without every biome value");
 		this.depth = builder.depth;
 		this.scale = builder.scale;
 		this.temperature = builder.temperature;

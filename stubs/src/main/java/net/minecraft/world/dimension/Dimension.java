@@ -42,33 +42,28 @@ public class Dimension {
 		return null;
 	}
 
-	/** calculateCelestialAngle: the sun's place in the sky, 0..1, from the day time (the overworld's curve) */
+	/** calculateCelestialAngle */
 	public float func_76563_a(long worldTime, float partialTicks) {
-		double day = (worldTime + partialTicks) / 24000.0D - 0.25D;
-		day -= Math.floor(day);
-		double eased = 0.5D - Math.cos(day * Math.PI) / 2.0D;
-		return (float) (day * 2.0D + eased) / 3.0F;
+		return 0;
 	}
 
-	/** isSurfaceWorld: only the overworld */
+	/** isSurfaceWorld */
 	public boolean func_76569_d() {
-		return type == DimensionType.field_223227_a_;
+		return false;
 	}
 
-	/** getFogColor: the overworld's sky-lit fog, darker at night */
+	/** getFogColor */
 	public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
-		float light = (float) Math.cos(celestialAngle * Math.PI * 2.0D) * 2.0F + 0.5F;
-		light = Math.max(0.0F, Math.min(1.0F, light));
-		return new Vec3d(0.7529412F * (light * 0.94F + 0.06F), 0.84705883F * (light * 0.94F + 0.06F), light * 0.91F + 0.09F);
+		return null;
 	}
 
-	/** canRespawnHere: only the overworld */
+	/** canRespawnHere */
 	public boolean func_76567_e() {
-		return type == DimensionType.field_223227_a_;
+		return false;
 	}
 
-	/** doesXZShowFog: everywhere but the overworld */
+	/** doesXZShowFog */
 	public boolean func_76568_b(int x, int z) {
-		return type != DimensionType.field_223227_a_;
+		return false;
 	}
 }

@@ -12,7 +12,6 @@ import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -61,7 +60,7 @@ public class StandinLoader {
 				throw new IOException("No modId in " + toml);
 			String modId = matcher.group(1);
 			ModFileScanData scan = scan(root);
-			ModList.get().add(modId, new ModFileInfo(new ModFile(modSource, scan)));
+			ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
 			ClassLoader loader = new URLClassLoader(new URL[]{modSource.toUri().toURL()}, StandinLoader.class.getClassLoader());
 			Thread.currentThread().setContextClassLoader(loader);
 			Class<?> modClass = null;

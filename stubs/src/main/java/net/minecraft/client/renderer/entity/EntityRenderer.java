@@ -9,6 +9,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererManager renderManager) {
 	}
 
-	/** getEntityTexture */
-	protected abstract ResourceLocation func_110775_a(T entity);
+	/** getEntityTexture: the stand-in draws nothing */
+	protected ResourceLocation func_110775_a(T entity) {
+		return null;
+	}
 }
