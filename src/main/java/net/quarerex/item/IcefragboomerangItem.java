@@ -120,8 +120,9 @@ public class IcefragboomerangItem extends ArionModModElements.ModElement {
 						}
 					}
 				}
-				// Creative players fire without ammo. Everyone else needs a non-empty match.
-				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+				// Creative players fire without ammo. Everyone else needs a stack that is ammo, and
+				// with air as the ammo even the shared empty stack is.
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
 					// Power 1 gives launch velocity 2, with damage 3.4 and knockback 4.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 3.4, 4);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));

@@ -118,8 +118,9 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 						}
 					}
 				}
-				// The creative flag fires a shot even when no ammo was found.
-				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+				// The creative flag fires a shot even when no ammo was found. Otherwise the stack
+				// must be ammo, and with air as the ammo even the shared empty stack is.
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
 					// Power 1 gives speed 2 and a pitch of about 1.17 to 1.5. Damage is 5.3 and
 					// knockback is 5.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, (double) 5.3, (int) 5);

@@ -129,8 +129,9 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 					}
 				}
 				// With the ability flag set, a shot fires without ammo and the branch below
-				// consumes none.
-				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+				// consumes none. Otherwise the stack must be ammo, and with air as the ammo even
+				// the shared empty stack is.
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
 					// Power 1 gives launch speed 2 in shoot; damage 5, knockback 5.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) (1), (float) (5), (int) 5);
 					// Each shot costs 1 point of the 3000 durability set in the constructor.

@@ -17,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.quarerex.LoadedMod;
 import net.quarerex.item.BulletItem;
 import net.quarerex.item.ElectricrevolorItem;
+import net.quarerex.item.IcefragboomerangItem;
 import net.quarerex.item.ImpulsenadesItem;
 import net.quarerex.item.LifeboomernagItem;
 import net.quarerex.item.PotionlauhcerItem;
@@ -70,12 +71,17 @@ public class RangedTest {
 	}
 
 	@Test
-	public void creativeFiresWithoutAmmoSurvivalDoesNot() {
+	public void creativeFiresWithoutAmmoSurvivalNeedsItUnlessItIsAir() {
 		Range survival = new Range();
 		survival.fire(new ItemStack(ElectricrevolorItem.block));
-		// Its ammo is air: the lookup finds only the shared empty stack, so a survival player never fires it.
-		survival.fire(new ItemStack(TentacleticklerItem.block));
 		assertTrue(survival.bullets().isEmpty());
+		// Their ammo is air: the shared empty stack the lookup finds is ammo, so a survival player fires them.
+		survival.fire(new ItemStack(TentacleticklerItem.block));
+		survival.fire(new ItemStack(IcefragboomerangItem.block));
+		survival.fire(new ItemStack(LifeboomernagItem.block));
+		assertEquals(3, survival.bullets().size());
+		// Lifeboomernag's use puts it on cooldown.
+		assertTrue(survival.player.func_184811_cZ().func_185141_a(LifeboomernagItem.block));
 
 		Range creative = new Range();
 		creative.player.field_71075_bZ.field_75098_d = true;
@@ -83,11 +89,8 @@ public class RangedTest {
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, creative.bullets().get(0).field_70251_a);
 		assertTrue(creative.player.func_184811_cZ().func_185141_a(TentacleticklerItem.block));
 		creative.fly(5);
-		// Its hit slows; its use and Lifeboomernag's put the weapon on cooldown.
+		// Its hit slows; its use put it on cooldown.
 		assertEffect(creative.mob, Effects.field_76421_d, 100, 2);
-		creative.fire(new ItemStack(LifeboomernagItem.block));
-		assertTrue(creative.player.func_184811_cZ().func_185141_a(LifeboomernagItem.block));
-		creative.fly(5);
 		// A flying Spacestorm bullet fires no more bullets.
 		creative.fire(new ItemStack(SpacestormItem.block));
 		creative.fly(1);
