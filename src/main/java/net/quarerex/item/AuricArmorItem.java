@@ -59,13 +59,13 @@ public class AuricArmorItem extends ArionModModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The name has no namespace, so ResourceLocation places it under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 			}
 
 			public Ingredient func_200898_c() {
 				// AuricGemItem.block is read each time this is called, so it sees the injected
 				// holder value, not the value at build time.
-				return Ingredient.func_193369_a(new ItemStack(AuricGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AuricGemItem.block, 1));
 			}
 
 			// This method is stripped from the dedicated server, so no server-side code may call

@@ -64,13 +64,13 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads SkeltonheartItem.block each time this is called, so it uses whatever that
 				// holder contains at that moment.
-				return Ingredient.func_193369_a(new ItemStack(SkeltonheartItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SkeltonheartItem.block, 1));
 			}
 
 			// Client-only, so this method does not exist on a dedicated server.

@@ -55,7 +55,7 @@ public class EmeraldshaftItem extends ArionModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Unlike the other tiers in this package, this one names a repair ingredient: a
 				// one-item stack of Items.field_151166_bC.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

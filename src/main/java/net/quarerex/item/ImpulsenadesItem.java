@@ -61,7 +61,7 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 		// The 0.5 by 0.5 projectile sends velocity updates every tick (interval 1) within 64
 		// blocks, so the client copy stays in step with the server.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder
+				.add(() -> EntityType.Builder
 						.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
@@ -122,11 +122,11 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 				// the main inventory. If both find nothing, stack stays the empty stack.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == new ItemStack(ImpulsenadesItem.block, (int) (1)).func_77973_b());
+								e -> e.func_77973_b() == new ItemStack(ImpulsenadesItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ImpulsenadesItem.block, (int) (1))
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ImpulsenadesItem.block, 1)
 								.func_77973_b()) {
 							stack = teststack;
 							break;
@@ -143,7 +143,7 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 						// A creative shot can only be picked up in creative, so it cannot add ammo
 						// to a survival inventory.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ImpulsenadesItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ImpulsenadesItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, this.field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -201,12 +201,12 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ImpulsenadesItem.block, (int) (1));
+			return new ItemStack(ImpulsenadesItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ImpulsenadesItem.block, (int) (1));
+			return new ItemStack(ImpulsenadesItem.block, 1);
 		}
 
 		/**
@@ -268,7 +268,7 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -280,25 +280,25 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dy = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(dx,
 				dy - entityarrow.field_70163_u
 						+ (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F,
-				dz, (float) 4, (float) 12);
+				dz, 4, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 0);
-		entityarrow.func_70240_a((int) 7);
+		entityarrow.func_70239_b(0);
+		entityarrow.func_70240_a(7);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

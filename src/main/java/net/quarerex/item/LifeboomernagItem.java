@@ -106,13 +106,13 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				// Ammo is any stack whose item equals the item of Blocks.field_150350_a.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b());
 				// This is an identity check against the shared empty stack. If the lookup found
 				// nothing, the main inventory is scanned in slot order and the first match wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -120,19 +120,19 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 				}
 				// The creative flag fires a shot even when no ammo was found. Otherwise the stack
 				// must be ammo, and with air as the ammo even the shared empty stack is.
-				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 					// Power 1 gives speed 2 and a pitch of about 1.17 to 1.5. Damage is 5.3 and
 					// knockback is 5.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, (double) 5.3, (int) 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5.3, 5);
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
 					// Creative shots use no ammo, and the projectile can only be picked up in
 					// creative.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(Blocks.field_150350_a, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
-							stack.func_196085_b((int) 0);
+							stack.func_196085_b(0);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}
@@ -188,11 +188,11 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -227,7 +227,7 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
@@ -235,7 +235,7 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 		double z = entity.field_70161_v;
 		// Pitch is 1/(r*0.5+1) + power/2, with r in [0,1). For power 1 it runs from 1.5 down to
 		// about 1.17.
-		world.func_184148_a(null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1, (float) (1f / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -246,22 +246,22 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.field_70165_t - entity.field_70165_t;
 		// Aims 1.1 below the point at func_70047_e() above the target's y.
-		double dy = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		// Adds 0.2 per block of horizontal distance to lift the shot. For example, dx 3 and dz 4
 		// give a distance of 5 and a lift of 1.0.
 		entityarrow.func_70186_c(dx, dy - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 2.0F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 5.3);
-		entityarrow.func_70240_a((int) 5);
+		entityarrow.func_70239_b(5.3);
+		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

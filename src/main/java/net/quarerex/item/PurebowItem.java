@@ -95,7 +95,7 @@ public class PurebowItem extends ArionModModElements.ModElement {
 					double x = entity.field_70165_t;
 					double y = entity.field_70163_u;
 					double z = entity.field_70161_v;
-					ItemStack arrowStack = new ItemStack(Items.field_151032_g, (int) (1));
+					ItemStack arrowStack = new ItemStack(Items.field_151032_g, 1);
 					// Ammo is first looked up through the held-ammo helper. If that yields the
 					// shared empty stack, the main inventory is scanned for the first stack of
 					// plain arrows.
@@ -167,12 +167,12 @@ public class PurebowItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
@@ -209,7 +209,7 @@ public class PurebowItem extends ArionModModElements.ModElement {
 		entityarrow.func_70243_d(false);
 		// Arrow damage is scaled by flight speed, so 63 at the starting speed of 4 comes to about
 		// 252 before drag slows it.
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		{
@@ -217,7 +217,7 @@ public class PurebowItem extends ArionModModElements.ModElement {
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
+					(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
 					SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
@@ -229,13 +229,13 @@ public class PurebowItem extends ArionModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F,
 				d3, 4f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 63);
+		entityarrow.func_70239_b(63);
 		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -244,7 +244,7 @@ public class PurebowItem extends ArionModModElements.ModElement {
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
 			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 					SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;

@@ -115,14 +115,14 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 				// Ammo is any stack whose item equals the one the projectile returns as its pickup
 				// stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						p -> p.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b());
+						p -> p.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b());
 				// Compared by reference with the shared empty stack. On a miss, the first matching
 				// main-inventory slot is taken instead.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -131,22 +131,22 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 				// With the ability flag set, a shot fires without ammo and the branch below
 				// consumes none. Otherwise the stack must be ammo, and with air as the ammo even
 				// the shared empty stack is.
-				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				if (entity.field_71075_bZ.field_75098_d || stack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 					// Power 1 gives launch speed 2 in shoot; damage 5, knockback 5.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) (1), (float) (5), (int) 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 5, 5);
 					// Each shot costs 1 point of the 3000 durability set in the constructor.
-					itemstack.func_222118_a((int) 1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, (LivingEntity) entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77984_f()) {
-						if (stack.func_96631_a((int) 1, field_77697_d, (ServerPlayerEntity) entity)) {
-							stack.func_190918_g((int) 1);
-							stack.func_196085_b((int) 0);
+					} else if (new ItemStack(Blocks.field_150350_a, 1).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}
 					} else {
-						stack.func_190918_g((int) 1);
+						stack.func_190918_g(1);
 						if (stack.func_190926_b())
 							entity.field_71071_by.func_184437_d(stack);
 					}
@@ -180,9 +180,9 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 			double x = entity.field_70165_t;
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
-			world.func_184148_a(null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
-					(float) 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+					1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -200,15 +200,15 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -220,13 +220,13 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Same item the ammo lookup matches.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -269,7 +269,7 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double targetY = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2.0f,
@@ -283,9 +283,9 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 			double x = entity.field_70165_t;
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
-			entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
-					(float) 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+			entity.field_70170_p.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+					1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

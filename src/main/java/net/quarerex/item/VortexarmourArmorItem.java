@@ -65,7 +65,7 @@ public class VortexarmourArmorItem extends ArionModModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the name resolves under the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 			}
 
 			@Override

@@ -26,7 +26,7 @@ public class BossesItemGroup extends ArionModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The stack is built on each call, so EyegowwgererItem.block is read only when the
 				// client asks for the icon.
-				return new ItemStack(EyegowwgererItem.block, (int) (1));
+				return new ItemStack(EyegowwgererItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

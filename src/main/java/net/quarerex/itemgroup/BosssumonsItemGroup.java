@@ -26,7 +26,7 @@ public class BosssumonsItemGroup extends ArionModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The stack is built on each call, so WithercrownItem.block is read only when the
 				// client asks for the icon.
-				return new ItemStack(WithercrownItem.block, (int) (1));
+				return new ItemStack(WithercrownItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,6 +23,6 @@ public class BlazingdispearMobplayerCollidesWithPlantProcedure extends ArionModM
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Sets the entity on fire for 3 seconds, as long as it touches the plant.
-		entity.func_70015_d((int) (3));
+		entity.func_70015_d(3);
 	}
 }

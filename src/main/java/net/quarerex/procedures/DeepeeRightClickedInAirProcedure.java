@@ -26,6 +26,6 @@ public class DeepeeRightClickedInAirProcedure extends ArionModModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Regeneration for 200 ticks at amplifier 1 (level II) on the user.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 1));
 	}
 }

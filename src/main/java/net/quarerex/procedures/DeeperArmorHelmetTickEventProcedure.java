@@ -33,20 +33,20 @@ public class DeeperArmorHelmetTickEventProcedure extends ArionModModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-players fall back to false, so only a PlayerEntity can pass, and the && chain stops
 		// at the first piece that is not in the inventory.
-		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.helmet, (int) (1)))
+		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.helmet, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.body, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.body, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.legs, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.legs, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.boots, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeeperArmorItem.boots, 1))
 				: false)) {
 			// Resistance for 60 ticks at amplifier 1 (level II).
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1));
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class DeeperswordLivingEntityIsHitWithToolProcedure extends ArionModModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Weakness for 100 ticks at amplifier 1 (level II) on the hit entity.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 1));
 	}
 }

@@ -56,7 +56,7 @@ public class DryaddEntityIsHurtProcedure extends ArionModModElements.ModElement 
 		if ((Math.random() < 0.3)) {
 			world.func_72912_H().func_76084_b(true);
 			if (world instanceof World)
-				world.func_201672_e().func_72877_b((long) 0);
+				world.func_201672_e().func_72877_b(0);
 			{
 				// With no running server only the message is skipped. The world changes just above
 				// still apply.
@@ -70,7 +70,7 @@ public class DryaddEntityIsHurtProcedure extends ArionModModElements.ModElement 
 		if ((Math.random() < 0.3)) {
 			world.func_72912_H().func_76084_b(false);
 			if (world instanceof World)
-				world.func_201672_e().func_72877_b((long) 18000);
+				world.func_201672_e().func_72877_b(18000);
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)

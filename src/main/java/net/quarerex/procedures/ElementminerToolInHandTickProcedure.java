@@ -26,6 +26,6 @@ public class ElementminerToolInHandTickProcedure extends ArionModModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// Haste for 20 ticks at amplifier 1 (level II); renewed while the tool is held.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 20, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 20, 1));
 	}
 }

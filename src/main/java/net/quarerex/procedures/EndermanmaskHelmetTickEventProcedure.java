@@ -26,6 +26,6 @@ public class EndermanmaskHelmetTickEventProcedure extends ArionModModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Invisibility for 60 ticks at amplifier 0 (level I) on the wearer.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 0));
 	}
 }

@@ -26,6 +26,6 @@ public class FwegarmourHelmetTickEventProcedure extends ArionModModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// Fire Resistance for 60 ticks at amplifier 0 (level I) on the wearer.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 0));
 	}
 }

@@ -22,6 +22,6 @@ public class HellstoneSwordMobIsHitWithToolProcedure extends ArionModModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Applies to every Entity, living or not.
-		entity.func_70015_d((int) (5));
+		entity.func_70015_d(5);
 	}
 }

@@ -34,29 +34,29 @@ public class IStardustmpArmorHelmetTickEventProcedure extends ArionModModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-players fall back to false, so only a PlayerEntity can pass, and the && chain stops
 		// at the first piece that fails. Each check builds a fresh one-item stack of that piece.
-		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.helmet, (int) (1)))
+		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.helmet, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.body, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.body, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.legs, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.legs, 1))
 				: false)
 				&& (entity instanceof PlayerEntity
-				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.boots, (int) (1)))
+				? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(IStardustmpArmorItem.boots, 1))
 				: false)) {
 			// A PlayerEntity is a LivingEntity, so inside this branch all four effects are
 			// applied. Each lasts 60 ticks (3 seconds at 20 ticks per second). The amplifiers 9,
 			// 2, 4 and 3 show one level higher, so 9 appears as level 10. If this runs every tick,
 			// the effects are renewed long before they end.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 9));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 9));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 4));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 4));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 3));
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class MurderersknifeLivingEntityIsHitWithToolProcedure extends ArionModMo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Nausea for 100 ticks at amplifier 1 (level II) on the hit entity.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 1));
 	}
 }

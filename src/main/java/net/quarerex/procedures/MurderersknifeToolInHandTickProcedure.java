@@ -26,6 +26,6 @@ public class MurderersknifeToolInHandTickProcedure extends ArionModModElements.M
 		Entity entity = (Entity) dependencies.get("entity");
 		// Speed for 20 ticks at amplifier 1 (level II); renewed while the knife is held.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 1));
 	}
 }

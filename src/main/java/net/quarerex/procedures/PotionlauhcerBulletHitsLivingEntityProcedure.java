@@ -26,6 +26,6 @@ public class PotionlauhcerBulletHitsLivingEntityProcedure extends ArionModModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Weakness for 200 ticks at amplifier 1 (level II) on the hit entity.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1));
 	}
 }

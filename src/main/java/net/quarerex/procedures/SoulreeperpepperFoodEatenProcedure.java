@@ -28,17 +28,17 @@ public class SoulreeperpepperFoodEatenProcedure extends ArionModModElements.ModE
 		// anything is applied.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Applies to every Entity. The effects below are only given to LivingEntity instances.
-		entity.func_70015_d((int) (3));
+		entity.func_70015_d(3);
 		// Four effects are applied, all at amplifier 1 (level II) with the last two flags false,
 		// which turns off ambient and particles. Durations are in ticks: 60, 200, 200 and 300, so
 		// the last one lasts 15 seconds at 20 ticks per second.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 200, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 200, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 300, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 300, 1, (false), (false)));
 	}
 }

@@ -26,6 +26,6 @@ public class TentacleticklerBulletHitsLivingEntityProcedure extends ArionModModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// Slowness for 100 ticks at amplifier 2 (level III) on the hit entity.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 2));
 	}
 }

@@ -26,6 +26,6 @@ public class ThefishfulofHelmetTickEventProcedure extends ArionModModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Night Vision for 60 ticks at amplifier 0 (level I) on the wearer.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 0));
 	}
 }

@@ -27,6 +27,6 @@ public class UndeadkingEntityIsHurtProcedure extends ArionModModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Every hit gives the king Strength for 100 ticks at amplifier 1 (level II).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1));
 	}
 }

@@ -26,6 +26,6 @@ public class VoidjumpersBodyTickEventProcedure extends ArionModModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Jump Boost for 60 ticks at amplifier 1 (level II) on the wearer.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 1));
 	}
 }

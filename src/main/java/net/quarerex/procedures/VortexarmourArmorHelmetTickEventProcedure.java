@@ -29,18 +29,18 @@ public class VortexarmourArmorHelmetTickEventProcedure extends ArionModModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// All four VortexarmourArmorItem pieces must be found in field_71071_by. If any one is
 		// missing, no effect is applied. Non-players always fail the first test.
-		if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.helmet, (int) (1)))) && entity instanceof PlayerEntity
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.body, (int) (1)))) && entity instanceof PlayerEntity
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.legs, (int) (1)))) && entity instanceof PlayerEntity
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.boots, (int) (1))))) {
+		if (entity instanceof PlayerEntity && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.helmet, 1))) && entity instanceof PlayerEntity
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.body, 1))) && entity instanceof PlayerEntity
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.legs, 1))) && entity instanceof PlayerEntity
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VortexarmourArmorItem.boots, 1)))) {
 			// The 60-tick duration (3 seconds) only lasts between calls because each call applies
 			// the effect again.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 9));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 9));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 3));
 		}
 	}
 }

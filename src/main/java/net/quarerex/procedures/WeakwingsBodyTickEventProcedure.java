@@ -26,6 +26,6 @@ public class WeakwingsBodyTickEventProcedure extends ArionModModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Jump Boost for 60 ticks at amplifier 0 (level I) on the wearer.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 0));
 	}
 }

@@ -26,6 +26,6 @@ public class WrapperMobIsHitWithToolProcedure extends ArionModModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Slowness for 60 ticks at amplifier 1 (level II) on the hit entity.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 	}
 }
