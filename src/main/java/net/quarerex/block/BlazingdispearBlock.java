@@ -152,13 +152,9 @@ public class BlazingdispearBlock extends ArionModModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Entity entity2 = entity;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity2);
+				$_dependencies.put("entity", entity);
 				BlazingdispearMobplayerCollidesWithPlantProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -33,9 +33,6 @@ public class DeepernetherItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// A portal spawns only when world.func_175623_d(pos) is true. The damage below is applied
 		// either way.
 		if (world.func_175623_d(pos)) {

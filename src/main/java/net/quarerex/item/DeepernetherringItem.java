@@ -43,9 +43,6 @@ public class DeepernetherringItem extends ArionModModElements.ModElement {
 				// use outcome. It sees only the stack taken from that result.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The procedure reads its inputs under the keys "entity" and "itemstack".

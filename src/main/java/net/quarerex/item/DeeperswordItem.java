@@ -71,10 +71,6 @@ public class DeeperswordItem extends ArionModModElements.ModElement {
 				// The inherited hit logic runs first and its result is returned unchanged. The
 				// procedure receives only the hit entity under "entity", not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DeeperswordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -97,9 +96,6 @@ public class ElectricrevolorItem extends ArionModModElements.ModElement {
 			// Shooting and ammo use happen only on the server, and only for server players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
 				// This compares by identity with the shared empty stack. When the helper finds
 				// nothing, the main inventory is scanned and the first bullet stack is used.
@@ -194,10 +190,6 @@ public class ElectricrevolorItem extends ArionModModElements.ModElement {
 		public void func_70071_h_() {
 			// Super runs first so that field_70254_i reflects this tick's movement.
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// bullets disappear once they stick in a block
 			if (this.field_70254_i) {

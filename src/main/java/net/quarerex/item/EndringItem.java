@@ -47,9 +47,6 @@ public class EndringItem extends ArionModModElements.ModElement {
 				// The stack comes from super's result, and that same result is returned. Any
 				// in-place change the procedure makes to the stack is carried back with it.
 				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// The keys are plain strings, so a misspelt key shows up only at run time.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -98,9 +98,6 @@ public class FwegarmourItem extends ArionModModElements.ModElement {
 				// super runs before the procedure on every call. The procedure gets only the
 				// player, under "entity", with no stack or world.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				FwegarmourHelmetTickEventProcedure.executeProcedure($_dependencies);

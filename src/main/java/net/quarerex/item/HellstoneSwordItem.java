@@ -12,7 +12,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ArionModModElements.ModElement.Tag
@@ -59,13 +58,8 @@ public class HellstoneSwordItem extends ArionModModElements.ModElement {
 				// The base hit handling runs first and its result is returned unchanged, so the
 				// procedure cannot change what this method reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// Only the second argument goes to the procedure. sourceentity and the local
-				// coordinates are not passed.
+				// Only the second argument goes to the procedure; sourceentity is not passed.
 				$_dependencies.put("entity", entity);
 				HellstoneSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
 				return retval;

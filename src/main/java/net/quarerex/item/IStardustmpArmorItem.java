@@ -92,9 +92,6 @@ public class IStardustmpArmorItem extends ArionModModElements.ModElement {
 				// Only the helmet has a tick hook. The base tick runs before the procedure, which
 				// receives just the player.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				IStardustmpArmorHelmetTickEventProcedure.executeProcedure($_dependencies);

@@ -102,9 +102,6 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 			// item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Ammo is any stack whose item equals the item of Blocks.field_150350_a.
 				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b());
 				// This is an identity check against the shared empty stack. If the lookup found
@@ -205,10 +202,6 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
-			World world = field_70170_p;
 			this.func_212360_k();
 			// Once the parent tick sets field_70254_i, the projectile removes itself instead of
 			// staying where it stopped.

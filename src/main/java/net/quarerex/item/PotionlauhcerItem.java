@@ -102,9 +102,6 @@ public class PotionlauhcerItem extends ArionModModElements.ModElement {
 			if (!world.field_72995_K) {
 				if (entityLiving instanceof ServerPlayerEntity) {
 					ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.9f, 0, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// Shots fired by a player can never be picked up.
@@ -159,12 +156,7 @@ public class PotionlauhcerItem extends ArionModModElements.ModElement {
 			// no bullet is left showing in the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
-			World world = field_70170_p;
-			// The map carries only the "entity" key, the living entity that was hit. The x, y, z
-			// and world read above are not passed on.
+			// The map carries only the "entity" key, the living entity that was hit.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			PotionlauhcerBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -173,10 +165,6 @@ public class PotionlauhcerItem extends ArionModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// A bullet that has stuck in a block is removed on the next tick.
 			if (this.field_70254_i)

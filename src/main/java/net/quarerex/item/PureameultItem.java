@@ -69,11 +69,7 @@ public class PureameultItem extends ArionModModElements.ModElement {
 				// "entity" key, and nothing here checks the side, so it runs on both client and
 				// server.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
 				{
-					double x = entity.field_70165_t;
-					double y = entity.field_70163_u;
-					double z = entity.field_70161_v;
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					PureameultRightClickedInAirProcedure.executeProcedure($_dependencies);

@@ -3,7 +3,6 @@ package net.quarerex.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.quarerex.ArionModModElements;
 import net.quarerex.itemgroup.BossesItemGroup;
@@ -29,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -109,9 +107,6 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 			// below hold.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Ammo is any stack whose item equals the one the projectile returns as its pickup
 				// stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -235,10 +230,6 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
 			{
-				double x = this.field_70165_t;
-				double y = this.field_70163_u;
-				double z = this.field_70161_v;
-				World world = this.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The procedure receives only the hit entity, after the inherited hit handling.
@@ -249,10 +240,6 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked every tick after the parent tick, so the projectile is removed as soon as
 			// field_70254_i is set.

@@ -3,7 +3,6 @@ package net.quarerex.item;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.quarerex.ArionModModElements;
 import net.quarerex.itemgroup.BossesItemGroup;

@@ -2,7 +2,6 @@ package net.quarerex.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.quarerex.ArionModModElements;
 import net.quarerex.itemgroup.BossesItemGroup;
@@ -97,9 +96,6 @@ public class ThefishfulofItem extends ArionModModElements.ModElement {
 				// The inherited tick runs first. The procedure then runs on every call with the
 				// wearing player.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -110,9 +110,6 @@ public class VoidgunItem extends ArionModModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// field_77697_d is the Random inherited from Item. Inside shoot it only varies the
 				// sound value.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5f, 0.1d, 8);
@@ -178,10 +175,6 @@ public class VoidgunItem extends ArionModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 
 			this.func_212360_k();
 			if (this.field_70254_i) {

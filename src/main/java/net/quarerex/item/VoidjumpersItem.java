@@ -97,9 +97,6 @@ public class VoidjumpersItem extends ArionModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					// The map is rebuilt on every call and holds only "entity"; the procedure gets
 					// nothing else.

@@ -117,9 +117,6 @@ public class VoidstarsItem extends ArionModModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// With power 2 the sound value in shoot falls in about (1.67, 2].
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 5, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -184,10 +181,6 @@ public class VoidstarsItem extends ArionModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 
 			this.func_212360_k();
 			if (this.field_70254_i) {

@@ -98,9 +98,6 @@ public class VortexarmourArmorItem extends ArionModModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// super runs first, so the standard armour tick happens before the procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// This runs every tick while the helmet is worn. The procedure receives only the
 				// wearer, under "entity"; the world and the stack are not passed.
 				Map<String, Object> $_dependencies = new HashMap<>();

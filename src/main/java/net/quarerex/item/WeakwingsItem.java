@@ -88,9 +88,6 @@ public class WeakwingsItem extends ArionModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// super.onArmorTick is not called here, so only the procedure runs each tick. The
 				// wearer is passed under "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
