@@ -47,8 +47,8 @@ public class LoadingTest {
 		assertSame(witherbrick, WitherbrickBlock.block);
 		Item witherbrickItem = ForgeRegistries.ITEMS.getValue(name("witherbrick"));
 		assertSame(witherbrick, ((BlockItem) witherbrickItem).func_179223_d());
-		assertTrue(AsatineSwordItem.block instanceof SwordItem);
-		assertSame(AsatineSwordItem.block, ForgeRegistries.ITEMS.getValue(name("asatine_sword")));
+		assertTrue(AsatineSwordItem.item instanceof SwordItem);
+		assertSame(AsatineSwordItem.item, ForgeRegistries.ITEMS.getValue(name("asatine_sword")));
 		Biome space = ForgeRegistries.BIOMES.getValue(name("space_1"));
 		assertNotNull(space);
 		assertSame(space, Space1Biome.biome);
@@ -62,9 +62,9 @@ public class LoadingTest {
 
 	@Test
 	public void tabsCarryTheirIcons() {
-		assertTab(BossesItemGroup.tab, "tabbosses", EyegowwgererItem.block);
-		assertTab(BosssumonsItemGroup.tab, "tabbosssumons", WithercrownItem.block);
-		assertTab(ResourcesItemGroup.tab, "tabresources", PulsingfeatherItem.block);
+		assertTab(BossesItemGroup.tab, "tabbosses", EyegowwgererItem.item);
+		assertTab(BosssumonsItemGroup.tab, "tabbosssumons", WithercrownItem.item);
+		assertTab(ResourcesItemGroup.tab, "tabresources", PulsingfeatherItem.item);
 	}
 
 	private static void assertTab(ItemGroup tab, String label, Item icon) {

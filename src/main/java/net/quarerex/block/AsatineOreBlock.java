@@ -65,7 +65,7 @@ public class AsatineOreBlock extends ArionModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AsatineGemItem.block, 1));
+			return Collections.singletonList(new ItemStack(AsatineGemItem.item, 1));
 		}
 	}
 

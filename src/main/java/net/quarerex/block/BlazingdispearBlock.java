@@ -120,7 +120,7 @@ public class BlazingdispearBlock extends ArionModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LevaiItem.block, 1));
+			return Collections.singletonList(new ItemStack(LevaiItem.item, 1));
 		}
 
 		@Override

@@ -123,8 +123,8 @@ import net.minecraftforge.registries.ObjectHolder;
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// The fallback drop is SoulreeperpepperItem.block, not the plant itself.
-			return Collections.singletonList(new ItemStack(SoulreeperpepperItem.block, 1));
+			// The fallback drop is SoulreeperpepperItem.item, not the plant itself.
+			return Collections.singletonList(new ItemStack(SoulreeperpepperItem.item, 1));
 		}
 
 		@Override public PlantType getPlantType(IBlockReader world, BlockPos pos) {

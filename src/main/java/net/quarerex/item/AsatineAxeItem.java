@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatineAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatineAxeItem(ArionModModElements instance) {
 		super(instance, 734);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatineGemItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatineGemItem(ArionModModElements instance) {
 		super(instance, 900);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatineHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatineHoeItem(ArionModModElements instance) {
 		super(instance, 737);
 	}

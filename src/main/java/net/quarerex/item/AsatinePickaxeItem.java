@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatinePickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatinePickaxeItem(ArionModModElements instance) {
 		super(instance, 733);
 	}

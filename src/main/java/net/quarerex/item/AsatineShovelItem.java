@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatineShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatineShovelItem(ArionModModElements instance) {
 		super(instance, 736);
 	}

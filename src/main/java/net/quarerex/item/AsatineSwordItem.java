@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AsatineSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:asatine_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AsatineSwordItem(ArionModModElements instance) {
 		super(instance, 735);
 	}

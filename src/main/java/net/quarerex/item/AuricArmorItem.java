@@ -63,9 +63,9 @@ public class AuricArmorItem extends ArionModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// AuricGemItem.block is read each time this is called, so it sees the injected
+				// AuricGemItem.item is read each time this is called, so it sees the injected
 				// holder value, not the value at build time.
-				return Ingredient.func_193369_a(new ItemStack(AuricGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AuricGemItem.item, 1));
 			}
 
 			// This method is stripped from the dedicated server, so no server-side code may call

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:auricaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricAxeItem(ArionModModElements instance) {
 		super(instance, 42);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricGemItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:auric_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricGemItem(ArionModModElements instance) {
 		super(instance, 901);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:aurichoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricHoeItem(ArionModModElements instance) {
 		super(instance, 44);
 	}

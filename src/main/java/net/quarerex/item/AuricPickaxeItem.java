@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:auricpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricPickaxeItem(ArionModModElements instance) {
 		super(instance, 41);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:auricshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricShovelItem(ArionModModElements instance) {
 		super(instance, 43);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class AuricSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:auricsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AuricSwordItem(ArionModModElements instance) {
 		super(instance, 69);
 	}

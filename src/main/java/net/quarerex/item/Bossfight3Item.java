@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class Bossfight3Item extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:bossfight3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Bossfight3Item(ArionModModElements instance) {
 		super(instance, 93);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class BossfightItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:bossfight")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BossfightItem(ArionModModElements instance) {
 		super(instance, 91);
 	}

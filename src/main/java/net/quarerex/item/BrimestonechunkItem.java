@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class BrimestonechunkItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:brimestonechunk")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BrimestonechunkItem(ArionModModElements instance) {
 		super(instance, 907);
 	}

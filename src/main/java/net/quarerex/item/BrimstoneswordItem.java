@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class BrimstoneswordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:brimstonesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BrimstoneswordItem(ArionModModElements instance) {
 		super(instance, 17);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class BulletItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BulletItem(ArionModModElements instance) {
 		super(instance, 951);
 	}

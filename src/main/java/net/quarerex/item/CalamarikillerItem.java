@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CalamarikillerItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:calamarikiller")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CalamarikillerItem(ArionModModElements instance) {
 		super(instance, 521);
 	}

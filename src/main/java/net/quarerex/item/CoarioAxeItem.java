@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CoarioAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:coario_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoarioAxeItem(ArionModModElements instance) {
 		super(instance, 688);
 	}

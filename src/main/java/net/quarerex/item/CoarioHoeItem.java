@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CoarioHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:coario_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoarioHoeItem(ArionModModElements instance) {
 		super(instance, 691);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CoarioPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:coario_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoarioPickaxeItem(ArionModModElements instance) {
 		super(instance, 687);
 	}

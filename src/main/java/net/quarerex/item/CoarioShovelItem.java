@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CoarioShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:coario_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoarioShovelItem(ArionModModElements instance) {
 		super(instance, 690);
 	}

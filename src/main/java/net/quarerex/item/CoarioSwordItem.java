@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CoarioSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:coario_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoarioSwordItem(ArionModModElements instance) {
 		super(instance, 689);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CooldownsoulItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:cooldownsoul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CooldownsoulItem(ArionModModElements instance) {
 		super(instance, 910);
 	}

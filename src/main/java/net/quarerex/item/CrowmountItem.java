@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CrowmountItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:crowmount")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrowmountItem(ArionModModElements instance) {
 		super(instance, 914);
 	}

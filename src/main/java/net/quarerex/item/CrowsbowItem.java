@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class CrowsbowItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:crowsbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletcrowsbow")
 	public static final EntityType arrow = null;
 	public CrowsbowItem(ArionModModElements instance) {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DARKNESSBARItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:darknessbar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DARKNESSBARItem(ArionModModElements instance) {
 		super(instance, 906);
 	}

@@ -68,9 +68,9 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads SkeltonheartItem.block each time this is called, so it uses whatever that
+				// Reads SkeltonheartItem.item each time this is called, so it uses whatever that
 				// holder contains at that moment.
-				return Ingredient.func_193369_a(new ItemStack(SkeltonheartItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SkeltonheartItem.item, 1));
 			}
 
 			// Client-only, so this method does not exist on a dedicated server.

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DeepernetherringItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:deepernetherring")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeepernetherringItem(ArionModModElements instance) {
 		super(instance, 441);
 	}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DeeperswordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:deepersword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeeperswordItem(ArionModModElements instance) {
 		super(instance, 823);
 	}

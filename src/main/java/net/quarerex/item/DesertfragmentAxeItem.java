@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DesertfragmentAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:desertfragmentaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertfragmentAxeItem(ArionModModElements instance) {
 		super(instance, 30);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DesertfragmentHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:desertfragmenthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertfragmentHoeItem(ArionModModElements instance) {
 		super(instance, 32);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class DesertfragmentPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:desertfragmentpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertfragmentPickaxeItem(ArionModModElements instance) {
 		super(instance, 29);
 	}

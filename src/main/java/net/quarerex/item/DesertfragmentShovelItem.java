@@ -15,7 +15,7 @@ public class DesertfragmentShovelItem extends ArionModModElements.ModElement {
 	 * until then it reads null.
 	 */
 	@ObjectHolder("quarerex:desertfragmentshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DesertfragmentShovelItem(ArionModModElements instance) {
 		super(instance, 31);

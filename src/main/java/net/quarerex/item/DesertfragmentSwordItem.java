@@ -15,7 +15,7 @@ public class DesertfragmentSwordItem extends ArionModModElements.ModElement {
 	 * then it reads null.
 	 */
 	@ObjectHolder("quarerex:desertfragmentsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DesertfragmentSwordItem(ArionModModElements instance) {
 		super(instance, 57);

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class ElectricrevolorItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:electricrevolor")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Forge fills this from the registry. The packet constructor and both shoot methods read it,
 	 * so they must not run before entity registration.
@@ -96,13 +96,13 @@ public class ElectricrevolorItem extends ArionModModElements.ModElement {
 			// Shooting and ammo use happen only on the server, and only for server players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b());
 				// This compares by identity with the shared empty stack. When the helper finds
 				// nothing, the main inventory is scanned and the first bullet stack is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -119,7 +119,7 @@ public class ElectricrevolorItem extends ArionModModElements.ModElement {
 						// For damageable bullets, one is removed only when func_96631_a reports
 						// the stack broke, and its damage is then reset to 0. A stack left empty
 						// is removed from the inventory.
-						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(BulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -170,12 +170,12 @@ public class ElectricrevolorItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override

@@ -26,7 +26,7 @@ public class ElementminerItem extends ArionModModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("quarerex:elementminer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ElementminerItem(ArionModModElements instance) {
 		super(instance, 588);

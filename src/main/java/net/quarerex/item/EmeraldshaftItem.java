@@ -23,7 +23,7 @@ public class EmeraldshaftItem extends ArionModModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("quarerex:emeraldshaft")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldshaftItem(ArionModModElements instance) {
 		super(instance, 583);

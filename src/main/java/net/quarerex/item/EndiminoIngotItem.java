@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class EndiminoIngotItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:endimino_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndiminoIngotItem(ArionModModElements instance) {
 		super(instance, 916);
 	}

@@ -33,7 +33,7 @@ public class EndringItem extends ArionModModElements.ModElement {
 	 * below stop matching, the field stays null.
 	 */
 	@ObjectHolder("quarerex:endring")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndringItem(ArionModModElements instance) {
 		super(instance, 445);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class EyegowwgererItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:eyegowwgerer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EyegowwgererItem(ArionModModElements instance) {
 		super(instance, 21);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class FakeblessingItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:fakeblessing")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FakeblessingItem(ArionModModElements instance) {
 		super(instance, 754);
 	}

@@ -33,7 +33,7 @@ public class Gemring1Item extends ArionModModElements.ModElement {
 	 * below stop matching, the field stays null.
 	 */
 	@ObjectHolder("quarerex:gemring1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Gemring1Item(ArionModModElements instance) {
 		super(instance, 435);
 	}

@@ -15,7 +15,7 @@ public class HellstoneShovelItem extends ArionModModElements.ModElement {
 	 * reads null until registration.
 	 */
 	@ObjectHolder("quarerex:hellstoneshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellstoneShovelItem(ArionModModElements instance) {
 		super(instance, 48);
 	}

@@ -21,7 +21,7 @@ public class HellstoneSwordItem extends ArionModModElements.ModElement {
 	 * registration. The registry name set below must match it.
 	 */
 	@ObjectHolder("quarerex:hellstonesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellstoneSwordItem(ArionModModElements instance) {
 		super(instance, 72);
 	}

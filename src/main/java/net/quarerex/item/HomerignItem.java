@@ -29,7 +29,7 @@ public class HomerignItem extends ArionModModElements.ModElement {
 	 * registration.
 	 */
 	@ObjectHolder("quarerex:homerign")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HomerignItem(ArionModModElements instance) {
 		super(instance, 442);
 	}

@@ -22,7 +22,7 @@ public class IcebreakerItem extends ArionModModElements.ModElement {
 	 * registration.
 	 */
 	@ObjectHolder("quarerex:icebreaker")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcebreakerItem(ArionModModElements instance) {
 		super(instance, 788);
 	}

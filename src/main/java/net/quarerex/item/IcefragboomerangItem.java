@@ -48,7 +48,7 @@ public class IcefragboomerangItem extends ArionModModElements.ModElement {
 	 * match a registry name set below, in the quarerex namespace.
 	 */
 	@ObjectHolder("quarerex:icefragboomerang")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulleticefragboomerang")
 	public static final EntityType arrow = null;
 	public IcefragboomerangItem(ArionModModElements instance) {
@@ -191,7 +191,7 @@ public class IcefragboomerangItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(StoneItem.block, 1);
+			return new ItemStack(StoneItem.item, 1);
 		}
 
 		@Override

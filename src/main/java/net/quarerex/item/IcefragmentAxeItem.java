@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class IcefragmentAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:icefragmentaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcefragmentAxeItem(ArionModModElements instance) {
 		super(instance, 38);
 	}

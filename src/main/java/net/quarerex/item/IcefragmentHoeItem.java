@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class IcefragmentHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:icefragmenthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcefragmentHoeItem(ArionModModElements instance) {
 		super(instance, 40);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class IcefragmentPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:icefragmentpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcefragmentPickaxeItem(ArionModModElements instance) {
 		super(instance, 37);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class IcefragmentShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:icefragmentshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcefragmentShovelItem(ArionModModElements instance) {
 		super(instance, 39);
 	}

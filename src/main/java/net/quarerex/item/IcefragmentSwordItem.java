@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class IcefragmentSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:icefragmentsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IcefragmentSwordItem(ArionModModElements instance) {
 		super(instance, 63);
 	}

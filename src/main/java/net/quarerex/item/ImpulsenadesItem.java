@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class ImpulsenadesItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:impulsenades")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	@ObjectHolder("quarerex:entitybulletimpulsenades")
 	public static final EntityType arrow = null;
@@ -118,11 +118,11 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 				// the main inventory. If both find nothing, stack stays the empty stack.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == new ItemStack(ImpulsenadesItem.block, 1).func_77973_b());
+								e -> e.func_77973_b() == new ItemStack(ImpulsenadesItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ImpulsenadesItem.block, 1)
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ImpulsenadesItem.item, 1)
 								.func_77973_b()) {
 							stack = teststack;
 							break;
@@ -139,7 +139,7 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 						// A creative shot can only be picked up in creative, so it cannot add ammo
 						// to a survival inventory.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ImpulsenadesItem.block, 1).func_77984_f()) {
+					} else if (new ItemStack(ImpulsenadesItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, this.field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -197,12 +197,12 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ImpulsenadesItem.block, 1);
+			return new ItemStack(ImpulsenadesItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ImpulsenadesItem.block, 1);
+			return new ItemStack(ImpulsenadesItem.item, 1);
 		}
 
 		/**

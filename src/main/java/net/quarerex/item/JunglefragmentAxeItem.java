@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class JunglefragmentAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:junglefragmentaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JunglefragmentAxeItem(ArionModModElements instance) {
 		super(instance, 34);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class JunglefragmentHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:junglefragmenthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JunglefragmentHoeItem(ArionModModElements instance) {
 		super(instance, 36);

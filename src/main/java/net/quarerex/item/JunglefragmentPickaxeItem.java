@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class JunglefragmentPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:junglefragmentpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JunglefragmentPickaxeItem(ArionModModElements instance) {
 		super(instance, 33);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class JunglefragmentShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:junglefragmentshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JunglefragmentShovelItem(ArionModModElements instance) {
 		super(instance, 35);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class JunglefragmentSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:junglefragmentsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JunglefragmentSwordItem(ArionModModElements instance) {
 		super(instance, 60);

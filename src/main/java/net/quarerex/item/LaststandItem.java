@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class LaststandItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:laststand")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LaststandItem(ArionModModElements instance) {
 		super(instance, 927);
 	}

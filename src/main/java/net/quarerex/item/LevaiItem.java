@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class LevaiItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:levai")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LevaiItem(ArionModModElements instance) {
 		super(instance, 903);
 	}

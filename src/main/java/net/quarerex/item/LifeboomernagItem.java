@@ -45,7 +45,7 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 	 * "quarerex:" plus the name set in ItemRanged.
 	 */
 	@ObjectHolder("quarerex:lifeboomernag")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the entity registry name set in initElements. The packet constructor and both
 	 * shoot methods depend on this field being filled.
@@ -185,7 +185,7 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		protected ItemStack func_184550_j() {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class LifeswordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:lifesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LifeswordItem(ArionModModElements instance) {
 		super(instance, 370);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class LightningflintItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:lightningflint")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LightningflintItem(ArionModModElements instance) {
 		super(instance, 915);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class MetorbitAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:metorbit_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetorbitAxeItem(ArionModModElements instance) {
 		super(instance, 600);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class MetorbitHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:metorbit_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetorbitHoeItem(ArionModModElements instance) {
 		super(instance, 603);

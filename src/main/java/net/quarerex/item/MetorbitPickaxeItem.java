@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class MetorbitPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:metorbit_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetorbitPickaxeItem(ArionModModElements instance) {
 		super(instance, 599);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class MetorbitShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:metorbit_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetorbitShovelItem(ArionModModElements instance) {
 		super(instance, 602);

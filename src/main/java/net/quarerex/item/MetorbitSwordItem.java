@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class MetorbitSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:metorbit_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MetorbitSwordItem(ArionModModElements instance) {
 		super(instance, 601);

@@ -31,7 +31,7 @@ public class MurderersknifeItem extends ArionModModElements.ModElement {
 	 * until that registration has run.
 	 */
 	@ObjectHolder("quarerex:murderersknife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MurderersknifeItem(ArionModModElements instance) {
 		super(instance, 646);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class OceanfragmentAxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:oceanfragmentaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OceanfragmentAxeItem(ArionModModElements instance) {
 		super(instance, 26);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class OceanfragmentHoeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:oceanfragmenthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OceanfragmentHoeItem(ArionModModElements instance) {
 		super(instance, 28);

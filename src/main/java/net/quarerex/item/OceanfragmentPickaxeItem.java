@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class OceanfragmentPickaxeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:oceanfragmentpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OceanfragmentPickaxeItem(ArionModModElements instance) {
 		super(instance, 25);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class OceanfragmentShovelItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:oceanfragmentshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OceanfragmentShovelItem(ArionModModElements instance) {
 		super(instance, 27);

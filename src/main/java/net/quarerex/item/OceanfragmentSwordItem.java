@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class OceanfragmentSwordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:oceanfragmentsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OceanfragmentSwordItem(ArionModModElements instance) {
 		super(instance, 54);

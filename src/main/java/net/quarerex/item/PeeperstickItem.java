@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PeeperstickItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:peeperstick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PeeperstickItem(ArionModModElements instance) {
 		super(instance, 685);

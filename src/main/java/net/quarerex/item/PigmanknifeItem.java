@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PigmanknifeItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:pigmanknife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PigmanknifeItem(ArionModModElements instance) {
 		super(instance, 585);

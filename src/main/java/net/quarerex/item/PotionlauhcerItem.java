@@ -44,7 +44,7 @@ public class PotionlauhcerItem extends ArionModModElements.ModElement {
 	 * constructor relies on arrow being set by then.
 	 */
 	@ObjectHolder("quarerex:potionlauhcer")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletpotionlauhcer")
 	public static final EntityType arrow = null;
 	public PotionlauhcerItem(ArionModModElements instance) {

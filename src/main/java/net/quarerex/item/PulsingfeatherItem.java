@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PulsingfeatherItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:pulsingfeather")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PulsingfeatherItem(ArionModModElements instance) {
 		super(instance, 904);
 	}

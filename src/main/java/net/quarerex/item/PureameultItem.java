@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PureameultItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:pureameult")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PureameultItem(ArionModModElements instance) {
 		super(instance, 672);
 	}

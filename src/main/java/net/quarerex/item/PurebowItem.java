@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PurebowItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:purebow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletpurebow")
 	public static final EntityType arrow = null;
 	public PurebowItem(ArionModModElements instance) {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PuremushroomItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:puremushroom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PuremushroomItem(ArionModModElements instance) {
 		super(instance, 918);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class PureswrordItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:pureswrord")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PureswrordItem(ArionModModElements instance) {
 		super(instance, 673);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class Revelor1Item extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:revelor_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Revelor1Item(ArionModModElements instance) {
 		super(instance, 919);
 	}

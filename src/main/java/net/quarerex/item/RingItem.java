@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class RingItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:ring")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RingItem(ArionModModElements instance) {
 		super(instance, 917);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SavinggraceItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:savinggrace")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SavinggraceItem(ArionModModElements instance) {
 		super(instance, 921);
 	}

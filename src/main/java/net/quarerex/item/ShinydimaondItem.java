@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class ShinydimaondItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:shinydimaond")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShinydimaondItem(ArionModModElements instance) {
 		super(instance, 922);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SkeltonheartItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:skeltonheart")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SkeltonheartItem(ArionModModElements instance) {
 		super(instance, 902);
 	}

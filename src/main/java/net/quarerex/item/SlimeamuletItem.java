@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SlimeamuletItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:slimeamulet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SlimeamuletItem(ArionModModElements instance) {
 		super(instance, 924);
 	}

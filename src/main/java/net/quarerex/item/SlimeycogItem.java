@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SlimeycogItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:slimeycog")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SlimeycogItem(ArionModModElements instance) {
 		super(instance, 925);
 	}

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SoulreeperpepperItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:soulreeperpepper")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulreeperpepperItem(ArionModModElements instance) {
 		super(instance, 928);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SoulstealerItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:soulstealer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulstealerItem(ArionModModElements instance) {
 		super(instance, 911);
 	}

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SpacestormItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:spacestorm")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletspacestorm")
 	public static final EntityType arrow = null;
 	public SpacestormItem(ArionModModElements instance) {

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class StardustItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:stardust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StardustItem(ArionModModElements instance) {
 		super(instance, 926);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class SteelIngotItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:steel_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelIngotItem(ArionModModElements instance) {
 		super(instance, 920);
 	}

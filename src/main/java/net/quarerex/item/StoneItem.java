@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class StoneItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:stone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StoneItem(ArionModModElements instance) {
 		super(instance, 952);
 	}

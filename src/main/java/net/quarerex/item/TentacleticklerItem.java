@@ -46,7 +46,7 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 	 * namespace.
 	 */
 	@ObjectHolder("quarerex:tentacletickler")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the "entitybullettentacletickler" registry name given to the entity type in
 	 * initElements.
@@ -215,7 +215,7 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

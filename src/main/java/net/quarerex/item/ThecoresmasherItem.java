@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class ThecoresmasherItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:thecoresmasher")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThecoresmasherItem(ArionModModElements instance) {
 		super(instance, 19);
 	}

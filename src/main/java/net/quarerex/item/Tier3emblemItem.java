@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class Tier3emblemItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:tier_3emblem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Tier3emblemItem(ArionModModElements instance) {
 		super(instance, 908);
 	}

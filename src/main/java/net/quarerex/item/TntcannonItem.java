@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class TntcannonItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:tntcannon")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TntcannonItem(ArionModModElements instance) {
 		super(instance, 909);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class VoidfruitItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:voidfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidfruitItem(ArionModModElements instance) {
 		super(instance, 912);
 	}

@@ -44,7 +44,7 @@ public class VoidgunItem extends ArionModModElements.ModElement {
 	 * then, so nothing may read them during construction or initElements.
 	 */
 	@ObjectHolder("quarerex:voidgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletvoidgun")
 	public static final EntityType arrow = null;
 
@@ -157,7 +157,7 @@ public class VoidgunItem extends ArionModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The bullet is drawn as a DARKNESSBARItem stack, not as the gun.
-			return new ItemStack(DARKNESSBARItem.block, 1);
+			return new ItemStack(DARKNESSBARItem.item, 1);
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class VoidsinqItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:voidsinq")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidsinqItem(ArionModModElements instance) {
 		super(instance, 913);
 	}

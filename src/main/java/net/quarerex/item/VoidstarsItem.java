@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class VoidstarsItem extends ArionModModElements.ModElement {
 
 	@ObjectHolder("quarerex:voidstars")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("quarerex:entitybulletvoidstars")
 	public static final EntityType arrow = null;
 
@@ -163,7 +163,7 @@ public class VoidstarsItem extends ArionModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Unlike the voidgun bullet, this projectile is drawn as the voidstars item itself.
-			return new ItemStack(VoidstarsItem.block, 1);
+			return new ItemStack(VoidstarsItem.item, 1);
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class VortexItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:vortex")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VortexItem(ArionModModElements instance) {
 		super(instance, 923);
 	}

@@ -44,7 +44,7 @@ public class VortextblasterItem extends ArionModModElements.ModElement {
 	 * namespace.
 	 */
 	@ObjectHolder("quarerex:vortextblaster")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the "entitybulletvortextblaster" registry name given to the entity type in
 	 * initElements.
@@ -212,7 +212,7 @@ public class VortextblasterItem extends ArionModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

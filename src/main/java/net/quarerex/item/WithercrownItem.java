@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class WithercrownItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:withercrown")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WithercrownItem(ArionModModElements instance) {
 		super(instance, 905);
 	}

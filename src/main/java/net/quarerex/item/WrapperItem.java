@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArionModModElements.ModElement.Tag
 public class WrapperItem extends ArionModModElements.ModElement {
 	@ObjectHolder("quarerex:wrapper")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WrapperItem(ArionModModElements instance) {
 		super(instance, 10);
 	}

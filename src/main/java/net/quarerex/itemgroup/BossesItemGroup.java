@@ -24,9 +24,9 @@ public class BossesItemGroup extends ArionModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The stack is built on each call, so EyegowwgererItem.block is read only when the
+				// The stack is built on each call, so EyegowwgererItem.item is read only when the
 				// client asks for the icon.
-				return new ItemStack(EyegowwgererItem.block, 1);
+				return new ItemStack(EyegowwgererItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

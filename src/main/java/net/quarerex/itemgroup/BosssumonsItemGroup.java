@@ -24,9 +24,9 @@ public class BosssumonsItemGroup extends ArionModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The stack is built on each call, so WithercrownItem.block is read only when the
+				// The stack is built on each call, so WithercrownItem.item is read only when the
 				// client asks for the icon.
-				return new ItemStack(WithercrownItem.block, 1);
+				return new ItemStack(WithercrownItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class ResourcesItemGroup extends ArionModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PulsingfeatherItem.block, 1);
+				return new ItemStack(PulsingfeatherItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

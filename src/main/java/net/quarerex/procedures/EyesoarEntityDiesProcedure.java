@@ -97,14 +97,14 @@ public class EyesoarEntityDiesProcedure extends ArionModModElements.ModElement {
 		// World whose field_72995_K is false; any other IWorld drops nothing.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SoulstealerItem.block, 1));
+					new ItemStack(SoulstealerItem.item, 1));
 			// Every drop in this method passes the same value here.
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(LaststandItem.block, 1));
+					new ItemStack(LaststandItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
@@ -112,31 +112,31 @@ public class EyesoarEntityDiesProcedure extends ArionModModElements.ModElement {
 		// five.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, 1));
+					new ItemStack(CooldownsoulItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, 1));
+					new ItemStack(CooldownsoulItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, 1));
+					new ItemStack(CooldownsoulItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, 1));
+					new ItemStack(CooldownsoulItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(CooldownsoulItem.block, 1));
+					new ItemStack(CooldownsoulItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
@@ -144,13 +144,13 @@ public class EyesoarEntityDiesProcedure extends ArionModModElements.ModElement {
 		// all at the exact given coordinates with no offset.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(VoidfruitItem.block, 1));
+					new ItemStack(VoidfruitItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(VoidsinqItem.block, 1));
+					new ItemStack(VoidsinqItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}

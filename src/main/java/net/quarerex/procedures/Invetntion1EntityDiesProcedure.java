@@ -58,7 +58,7 @@ public class Invetntion1EntityDiesProcedure extends ArionModModElements.ModEleme
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			// All 32 entities are created at the same exact point with no offset between them.
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(Revelor1Item.block, 1));
+					new ItemStack(Revelor1Item.item, 1));
 			// Every drop in this method passes the same value here.
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
@@ -67,183 +67,183 @@ public class Invetntion1EntityDiesProcedure extends ArionModModElements.ModEleme
 		// the ingot total, add or remove whole blocks; the stack size of each stays 1.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		// Seventh of 31 steel drops. The run continues block by block to the end of the method.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		// Sixteenth of 31 steel drops, the midpoint of the run.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
@@ -251,7 +251,7 @@ public class Invetntion1EntityDiesProcedure extends ArionModModElements.ModEleme
 		// spawned per call.
 		if ((world instanceof World) && !(((World) world).func_201672_e().field_72995_K)) {
 			ItemEntity entityToSpawn = new ItemEntity(((World) world).func_201672_e(), (x), (y), (z),
-					new ItemStack(SteelIngotItem.block, 1));
+					new ItemStack(SteelIngotItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}

@@ -49,7 +49,7 @@ public class UndeadkingEntityDiesProcedure extends ArionModModElements.ModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		// One skeltonheart drops at the death point, on a server world only.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SkeltonheartItem.block, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SkeltonheartItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}

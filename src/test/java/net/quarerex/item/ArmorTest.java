@@ -42,8 +42,8 @@ public class ArmorTest {
 		assertEquals(4, helmet.func_200881_e());
 		assertEquals(16 * 30, body.func_77612_l());
 		assertEquals(8, body.func_200881_e());
-		assertTrue(helmet.func_200880_d().func_200898_c().test(new ItemStack(AuricGemItem.block)));
-		assertFalse(helmet.func_200880_d().func_200898_c().test(new ItemStack(AsatineGemItem.block)));
+		assertTrue(helmet.func_200880_d().func_200898_c().test(new ItemStack(AuricGemItem.item)));
+		assertFalse(helmet.func_200880_d().func_200898_c().test(new ItemStack(AsatineGemItem.item)));
 		ItemStack stack = new ItemStack(body);
 		assertEquals("quarerex:textures/models/armor/_auric_layer_1.png", body.getArmorTexture(stack, null, EquipmentSlotType.CHEST, null));
 		assertEquals("quarerex:textures/models/armor/_auric_layer_2.png", body.getArmorTexture(stack, null, EquipmentSlotType.LEGS, null));

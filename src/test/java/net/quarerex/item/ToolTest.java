@@ -41,7 +41,7 @@ public class ToolTest {
 	@Test
 	public void tierGivesNumbersAndUseWearsTool() {
 		PlayerEntity player = Fixture.player();
-		Item pickaxe = AsatinePickaxeItem.block;
+		Item pickaxe = AsatinePickaxeItem.item;
 		ItemStack stack = Fixture.hold(player, pickaxe);
 		BlockState stone = Blocks.field_150348_b.func_176223_P();
 		assertEquals(2380, stack.func_77958_k());
@@ -52,9 +52,9 @@ public class ToolTest {
 		pickaxe.func_179218_a(stack, player.field_70170_p, stone, new BlockPos(0, 63, 0), player);
 		assertEquals(3, stack.func_77952_i());
 		// A sword with one use left breaks on the next hit.
-		ItemStack sword = Fixture.hold(player, AsatineSwordItem.block);
+		ItemStack sword = Fixture.hold(player, AsatineSwordItem.item);
 		sword.func_196085_b(sword.func_77958_k() - 1);
-		AsatineSwordItem.block.func_77644_a(sword, mob(player), player);
+		AsatineSwordItem.item.func_77644_a(sword, mob(player), player);
 		assertTrue(sword.func_190926_b());
 	}
 
@@ -62,11 +62,11 @@ public class ToolTest {
 	public void hitsRunTheirProcedures() {
 		PlayerEntity player = Fixture.player();
 		LivingEntity mob = mob(player);
-		ItemStack sword = Fixture.hold(player, HellstoneSwordItem.block);
-		HellstoneSwordItem.block.func_77644_a(sword, mob, player);
+		ItemStack sword = Fixture.hold(player, HellstoneSwordItem.item);
+		HellstoneSwordItem.item.func_77644_a(sword, mob, player);
 		assertEquals(5 * 20, mob.func_223314_ad());
 		assertEquals(1, sword.func_77952_i());
-		DeeperswordItem.block.func_77644_a(Fixture.hold(player, DeeperswordItem.block), mob, player);
+		DeeperswordItem.item.func_77644_a(Fixture.hold(player, DeeperswordItem.item), mob, player);
 		assertEffect(mob, Effects.field_76437_t, 100, 1);
 		assertFalse(player.func_70644_a(Effects.field_76437_t));
 	}
@@ -74,7 +74,7 @@ public class ToolTest {
 	@Test
 	public void heldElementminerGivesHasteOnlyWhenSelected() {
 		PlayerEntity player = Fixture.player();
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(ElementminerItem.block));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(ElementminerItem.item));
 		player.func_70071_h_();
 		assertFalse(player.func_70644_a(Effects.field_76422_e));
 		player.field_71071_by.field_70461_c = 1;

@@ -35,11 +35,11 @@ public class UseTest {
 
 	@Test
 	public void rightClickGivesEffects() {
-		PlayerEntity pure = rightClick(PureameultItem.block);
+		PlayerEntity pure = rightClick(PureameultItem.item);
 		for (Effect effect : new Effect[]{Effects.field_76429_m, Effects.field_76424_c, Effects.field_76420_g, Effects.field_76428_l,
 				Effects.field_76426_n, Effects.field_180152_w, Effects.field_76439_r, Effects.field_76430_j})
 			assertEffect(pure, effect, 999999, 1);
-		PlayerEntity last = rightClick(LaststandItem.block);
+		PlayerEntity last = rightClick(LaststandItem.item);
 		assertEquals(20 - 5, last.func_110143_aJ(), 0);
 		assertEffect(last, Effects.field_76441_p, 100, 1);
 		assertEffect(last, Effects.field_76424_c, 100, 1);
@@ -51,13 +51,13 @@ public class UseTest {
 	public void rightClickMovesPlayer() {
 		PlayerEntity player = Fixture.player();
 		player.field_70177_z = -90;
-		Fixture.hold(player, EndringItem.block);
-		EndringItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Fixture.hold(player, EndringItem.item);
+		EndringItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(8, player.field_70165_t, 1e-5);
 		assertEquals(0, player.field_70161_v, 1e-5);
 		player.field_70170_p.func_72912_H().func_176143_a(new BlockPos(10, 70, -5));
-		Fixture.hold(player, HomerignItem.block);
-		HomerignItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		Fixture.hold(player, HomerignItem.item);
+		HomerignItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(new BlockPos(10, 70, -5), new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v));
 	}
 
@@ -76,8 +76,8 @@ public class UseTest {
 
 	@Test
 	public void eatingFeedsAndRunsProcedure() {
-		eat(PeeperstickItem.block);
-		PlayerEntity player = eat(SoulreeperpepperItem.block);
+		eat(PeeperstickItem.item);
+		PlayerEntity player = eat(SoulreeperpepperItem.item);
 		assertEquals(3 * 20, player.func_223314_ad());
 		assertEffect(player, Effects.field_76421_d, 60, 1);
 		assertEffect(player, Effects.field_76419_f, 200, 1);

@@ -78,7 +78,7 @@ public class MobsTest {
 		List<Entity> left = world.getEntities();
 		assertEquals(2, left.size());
 		ItemEntity heart = (ItemEntity) left.get(1);
-		assertEquals(SkeltonheartItem.block, heart.func_92059_d().func_77973_b());
+		assertEquals(SkeltonheartItem.item, heart.func_92059_d().func_77973_b());
 		assertEquals(king.field_70165_t, heart.field_70165_t, 0);
 	}
 
@@ -104,7 +104,7 @@ public class MobsTest {
 		sun.func_70097_a(DamageSource.field_76377_j, 50);
 		int stardust = 0;
 		for (Entity entity : world.getEntities())
-			if (entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == StardustItem.block)
+			if (entity instanceof ItemEntity && ((ItemEntity) entity).func_92059_d().func_77973_b() == StardustItem.item)
 				stardust++;
 		assertEquals(3, stardust);
 	}

@@ -44,10 +44,10 @@ public class DeathDropsTest {
 	/** The drops that are the same on every death, one entity per item. */
 	@Test
 	public void fixedDropsAreWhatTheCommentsCount() {
-		assertDrops(EnderblazeEntityDiesProcedure::executeProcedure, RingItem.block, 1, EndiminoIngotItem.block, 49);
-		assertDrops(Invetntion1EntityDiesProcedure::executeProcedure, Revelor1Item.block, 1, SteelIngotItem.block, 31);
-		assertDrops(KingslimeEntityDiesProcedure::executeProcedure, SlimeamuletItem.block, 1, SlimeycogItem.block, 10);
-		assertDrops(KingofthesunEntityDiesProcedure::executeProcedure, StardustItem.block, 21);
+		assertDrops(EnderblazeEntityDiesProcedure::executeProcedure, RingItem.item, 1, EndiminoIngotItem.item, 49);
+		assertDrops(Invetntion1EntityDiesProcedure::executeProcedure, Revelor1Item.item, 1, SteelIngotItem.item, 31);
+		assertDrops(KingslimeEntityDiesProcedure::executeProcedure, SlimeamuletItem.item, 1, SlimeycogItem.item, 10);
+		assertDrops(KingofthesunEntityDiesProcedure::executeProcedure, StardustItem.item, 21);
 	}
 
 	@Test
@@ -57,20 +57,20 @@ public class DeathDropsTest {
 		assertEquals(Arrays.asList("NO NO NO ", "you think you \"saved the souls\" ", "you tortured them and beat them ",
 				"they were already at peace and were happy ", "your not even helping the world anymore ", "your not a hero "),
 				Fixture.chat(server, from));
-		assertEquals(Fixture.counts(SoulstealerItem.block, 1, LaststandItem.block, 1, CooldownsoulItem.block, 5, VoidfruitItem.block, 1,
-				VoidsinqItem.block, 1), Fixture.drops(world));
+		assertEquals(Fixture.counts(SoulstealerItem.item, 1, LaststandItem.item, 1, CooldownsoulItem.item, 5, VoidfruitItem.item, 1,
+				VoidsinqItem.item, 1), Fixture.drops(world));
 	}
 
 	/** Thunderbird: sixteen sure drops and a crowmount one death in ten; Vortexdemon: every drop rolled alone. */
 	@Test
 	public void rolledDropsComeAtTheirChances() {
-		Map<Item, Integer> sure = Fixture.counts(ElectricrevolorItem.block, 1, PulsingfeatherItem.block, 14, LightningflintItem.block, 1);
+		Map<Item, Integer> sure = Fixture.counts(ElectricrevolorItem.item, 1, PulsingfeatherItem.item, 14, LightningflintItem.item, 1);
 		int crowmounts = 0;
 		for (int death = 0; death < 200; death++) {
 			World world = Fixture.world(false);
 			ThunderbirdEntityDiesProcedure.executeProcedure(Fixture.at(world, null));
 			Map<Item, Integer> drops = Fixture.drops(world);
-			Integer crowmount = drops.remove(CrowmountItem.block);
+			Integer crowmount = drops.remove(CrowmountItem.item);
 			crowmounts += crowmount == null ? 0 : crowmount;
 			assertEquals(sure, drops);
 		}
@@ -82,10 +82,10 @@ public class DeathDropsTest {
 			VortexdemonEntityDiesProcedure.executeProcedure(Fixture.at(world, null));
 			Fixture.drops(world).forEach((item, count) -> drops.merge(item, count, Integer::sum));
 		}
-		assertEquals(new HashSet<>(Arrays.asList(VortexItem.block, SavinggraceItem.block, ShinydimaondItem.block, VortexarmourArmorItem.helmet,
+		assertEquals(new HashSet<>(Arrays.asList(VortexItem.item, SavinggraceItem.item, ShinydimaondItem.item, VortexarmourArmorItem.helmet,
 				VortexarmourArmorItem.body, VortexarmourArmorItem.legs, VortexarmourArmorItem.boots)), drops.keySet());
 		// Three vortex rolls (0.7, 0.1, 0.005) give about 0.805 a death.
-		int vortex = drops.get(VortexItem.block);
+		int vortex = drops.get(VortexItem.item);
 		assertTrue(vortex + " vortex", vortex > 270 && vortex < 375);
 	}
 

@@ -58,9 +58,9 @@ public class ProcedureRulesTest {
 			ServerLifecycleHooks.handleServerAboutToStart(server);
 		}
 		assertEquals(Collections.emptyList(), Fixture.chat(server, from));
-		assertEquals(Fixture.counts(Blocks.field_150451_bX.func_199767_j(), 4, LightningboxBlock.block.func_199767_j(), 1, Tier3emblemItem.block,
-				1, TntcannonItem.block, 1, BrimestonechunkItem.block, 1), Fixture.drops(world));
-		assertEquals(DARKNESSBARItem.block, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+		assertEquals(Fixture.counts(Blocks.field_150451_bX.func_199767_j(), 4, LightningboxBlock.block.func_199767_j(), 1, Tier3emblemItem.item,
+				1, TntcannonItem.item, 1, BrimestonechunkItem.item, 1), Fixture.drops(world));
+		assertEquals(DARKNESSBARItem.item, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 	}
 
 	/** An absent key writes its line; a key held as null returns silently; neither sends, drops or gives anything. */

@@ -45,7 +45,7 @@ public class ProceduresTest {
 		int from = server.func_184103_al().getChatLines().size();
 		DryaddEntityDiesProcedure.executeProcedure(Fixture.at(world, player));
 		assertEquals(Collections.singletonList("you..you monster!"), Fixture.chat(server, from));
-		assertEquals(Fixture.counts(WrapperItem.block, 1, PuremushroomItem.block, 65), Fixture.drops(world));
+		assertEquals(Fixture.counts(WrapperItem.item, 1, PuremushroomItem.item, 65), Fixture.drops(world));
 		assertTrue(progress.func_192105_a());
 		// Done already: the next death drops again and leaves the grant as it is.
 		DryaddEntityDiesProcedure.executeProcedure(Fixture.at(world, player));
@@ -85,7 +85,7 @@ public class ProceduresTest {
 		VoidpasserEntityDiesProcedure.executeProcedure(Collections.singletonMap("entity", player));
 		VoidpasserEntityDiesProcedure.executeProcedure(Collections.singletonMap("entity", mob));
 		ItemStack bar = player.field_71071_by.field_70462_a.get(0);
-		assertEquals(DARKNESSBARItem.block, bar.func_77973_b());
+		assertEquals(DARKNESSBARItem.item, bar.func_77973_b());
 		assertEquals(1, bar.func_190916_E());
 		assertTrue(mob.func_184614_ca().func_190926_b() && world.getEntities().isEmpty());
 	}

@@ -52,13 +52,13 @@ public class DeepernetherTest {
 			overworld.func_175656_a(corner.func_177982_a(2, j, 0), (j == 1 ? Netherack2Block.block : WitherbrickBlock.block).func_176223_P());
 		}
 		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld);
-		ItemStack igniter = new ItemStack(DeepernetherItem.block);
+		ItemStack igniter = new ItemStack(DeepernetherItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, igniter);
 		ItemUseContext onTheFrame = new ItemUseContext(player, Hand.MAIN_HAND, corner.func_177977_b(), Direction.UP);
-		DeepernetherItem.block.func_195939_a(onTheFrame);
+		DeepernetherItem.item.func_195939_a(onTheFrame);
 		assertEquals(0, portals(overworld, corner));
 		overworld.func_175656_a(corner.func_177982_a(2, 1, 0), WitherbrickBlock.block.func_176223_P());
-		DeepernetherItem.block.func_195939_a(onTheFrame);
+		DeepernetherItem.item.func_195939_a(onTheFrame);
 		assertEquals(6, portals(overworld, corner));
 		assertEquals(2, igniter.func_77952_i());
 		// Touching the portal takes the player to the Deepernether world.
@@ -99,10 +99,10 @@ public class DeepernetherTest {
 		World overworld = world(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld);
 		overworld.func_217376_c(player);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DeepernetherringItem.block));
-		DeepernetherringItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DeepernetherringItem.item));
+		DeepernetherringItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertSame(world(DeepernetherDimension.type), player.field_70170_p);
-		DeepernetherringItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		DeepernetherringItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertSame(overworld, player.field_70170_p);
 		assertTrue(overworld.getEntities().contains(player));
 	}
