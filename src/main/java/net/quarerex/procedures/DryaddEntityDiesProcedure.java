@@ -96,16 +96,16 @@ public class DryaddEntityDiesProcedure extends ArionModModElements.ModElement {
 		if (entity instanceof ServerPlayerEntity) {
 			// The advancement is looked up by the fixed id quarerex:adv2 each time this method
 			// runs. Renaming that advancement requires changing this string to match.
-			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("quarerex:adv2"));
-			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
 			// If the progress is already complete, nothing is awarded, so repeated runs for the
 			// same player do not grant it again.
-			if (!_ap.func_192105_a()) {
+			if (!progress.func_192105_a()) {
 				// Every criterion still remaining is awarded, which completes the advancement in
 				// one pass no matter how many criteria it has.
-				for (String _criterion : _ap.func_192107_d())
-					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+				for (String criterion : progress.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
 			}
 		}
 		// From here to the end of the method there are 65 identical blocks. Each spawns one

@@ -64,34 +64,34 @@ public class EyesoarEntityDiesProcedure extends ArionModModElements.ModElement {
 		{
 			// The server is fetched again for every line. When it is null, that line is skipped
 			// but the drops below still happen. The lines go out in this order, one message each.
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("NO NO NO "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("NO NO NO "));
 		}
 		{
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("you think you \"saved the souls\" "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("you think you \"saved the souls\" "));
 		}
 		{
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("you tortured them and beat them "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("you tortured them and beat them "));
 		}
 		{
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("they were already at peace and were happy "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("they were already at peace and were happy "));
 		}
 		{
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("your not even helping the world anymore "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("your not even helping the world anymore "));
 		}
 		{
-			MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-			if (_mcserv != null)
-				_mcserv.func_184103_al().func_148539_a(new StringTextComponent("your not a hero "));
+			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
+			if (mcserv != null)
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("your not a hero "));
 		}
 		// Every drop repeats the same guard, so either all nine spawn or none do. Spawning needs a
 		// World whose field_72995_K is false; any other IWorld drops nothing.

@@ -44,10 +44,10 @@ public class VoidpasserEntityDiesProcedure extends ArionModModElements.ModElemen
 		// Any entity that is not a PlayerEntity gets no item, but the two messages have already
 		// been sent.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(DARKNESSBARItem.item, 1);
+			ItemStack stack = new ItemStack(DARKNESSBARItem.item, 1);
 			// The stack count stays at 1.
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			stack.func_190920_e(1);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 		}
 	}
 }
