@@ -67,8 +67,8 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 				.func_206830_a("sundropplet").setRegistryName("sundropplet");
 		// The supplier reads entity only when it is called, after the assignment above.
 		elements.entities.add(() -> entity);
-		// The two ints are the egg's primary and secondary colours. This runs after line 60, so
-		// the egg receives the built type rather than null.
+		// The two ints are the egg's primary and secondary colours. This runs after the assignment
+		// above, so the egg receives the built type rather than null.
 		elements.items.add(() -> new SpawnEggItem(entity, -103, -6711040, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("sundropplet_spawn_egg"));
 	}
@@ -90,7 +90,7 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 	public static class CustomEntity extends MonsterEntity {
 
 		/**
-		 * Used by the client factory on line 62. It reads the static entity, so initElements must
+		 * Used by the client factory set in initElements. It reads the static entity, so initElements must
 		 * have run before any spawn packet arrives.
 		 */
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -165,12 +165,12 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// If the two boxes intersect, it strikes. Otherwise it only re-aims when the
-					// value from line 146 is under 16.0, and does nothing else this tick.
+					// squared distance to the target is under 16.0, and does nothing else this tick.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16.0) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16.0) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 1);
@@ -207,7 +207,7 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// These first three attributes are set only if they already exist. The last two are
-			// registered first when missing, so the set calls on lines 191 and 194 never see null.
+			// registered first when missing, so the set calls after them never see null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -266,7 +266,7 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 			// Parent pivot y is 24 and child offset is -24, so the children's boxes sit at net y 0
 			// in model space.
 			bodyCube_0.func_78793_a(0.0F, -24.0F, 0.0F);
-			// Children draw through their parent. This is why line 277 renders only insideCube.
+			// Children draw through their parent. This is why func_78088_a renders only insideCube.
 			insideCube.func_78792_a(bodyCube_0);
 			bodyCube_0.field_78804_l.add(new ModelBox(bodyCube_0, 0, 0, -20.0F, 0.0F, -4.0F, 24, 17, 20, 0.0F, false));
 
@@ -321,12 +321,12 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians. For example, 90 / (180 / π) ≈ 1.571. Only bodyCube_0 is
 			// turned, and the other layers stay fixed.
-			this.bodyCube_0.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bodyCube_0.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bodyCube_0.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bodyCube_0.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 		}
 	}

@@ -297,12 +297,12 @@ public class UnmovingsunEntity extends ArionModModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Degrees become radians by dividing by 180/π; 90 gives about 1.571. Only bodyCube_0
 			// turns, about its own pivot.
-			bodyCube_0.field_78796_g = f3 / (180F / (float) Math.PI);
-			bodyCube_0.field_78795_f = f4 / (180F / (float) Math.PI);
+			bodyCube_0.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			bodyCube_0.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

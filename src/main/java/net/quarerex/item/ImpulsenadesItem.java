@@ -272,11 +272,11 @@ public class ImpulsenadesItem extends ArionModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(dx,
-				dy - entityarrow.field_70163_u
+				targetY - entityarrow.field_70163_u
 						+ (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F,
 				dz, 4, 12);
 		entityarrow.func_174810_b(true);

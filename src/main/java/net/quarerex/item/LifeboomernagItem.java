@@ -239,11 +239,11 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.field_70165_t - entity.field_70165_t;
 		// Aims 1.1 below the point at func_70047_e() above the target's y.
-		double dy = target.field_70163_u + target.func_70047_e() - 1.1;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		// Adds 0.2 per block of horizontal distance to lift the shot. For example, dx 3 and dz 4
 		// give a distance of 5 and a lift of 1.0.
-		entityarrow.func_70186_c(dx, dy - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 2.0F, 12.0F);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 2.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.3);
 		entityarrow.func_70240_a(5);

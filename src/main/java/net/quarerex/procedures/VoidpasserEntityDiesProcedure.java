@@ -47,7 +47,7 @@ public class VoidpasserEntityDiesProcedure extends ArionModModElements.ModElemen
 			ItemStack stack = new ItemStack(DARKNESSBARItem.item, 1);
 			// The stack count stays at 1.
 			stack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stack);
 		}
 	}
 }
