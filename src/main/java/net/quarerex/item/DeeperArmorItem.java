@@ -98,9 +98,9 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 				// The helmet runs the inherited tick before the procedure.
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure gets its input from this map under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeeperArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeeperArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("deeper_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -113,9 +113,9 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The chestplate, leggings and boots run the same helmet procedure. Wearing
 				// several pieces runs it once per worn piece each tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeeperArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeeperArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("deeper_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -126,9 +126,9 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeeperArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeeperArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("deeper_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -139,9 +139,9 @@ public class DeeperArmorItem extends ArionModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeeperArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeeperArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("deeper_armor_boots"));
 	}

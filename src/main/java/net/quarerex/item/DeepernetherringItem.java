@@ -43,11 +43,11 @@ public class DeepernetherringItem extends ArionModModElements.ModElement {
 				// use outcome. It sees only the stack taken from that result.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				ItemStack itemstack = retval.func_188398_b();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure reads its inputs under the keys "entity" and "itemstack".
-				$_dependencies.put("itemstack", itemstack);
-				DeepernetherringRightClickedInAirProcedure.executeProcedure($_dependencies);
+				dependencies.put("itemstack", itemstack);
+				DeepernetherringRightClickedInAirProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("deepernetherring"));

@@ -71,9 +71,9 @@ public class DeeperswordItem extends ArionModModElements.ModElement {
 				// The inherited hit logic runs first and its result is returned unchanged. The
 				// procedure receives only the hit entity under "entity", not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DeeperswordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DeeperswordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("deepersword"));

@@ -72,9 +72,9 @@ public class ElementminerItem extends ArionModModElements.ModElement {
 				if (selected) {
 					// A new map is built on each call and carries only the holding entity, under
 					// the key "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ElementminerToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ElementminerToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("elementminer"));

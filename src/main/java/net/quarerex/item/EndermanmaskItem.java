@@ -97,9 +97,9 @@ public class EndermanmaskItem extends ArionModModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EndermanmaskHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EndermanmaskHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("endermanmask_helmet"));
 	}

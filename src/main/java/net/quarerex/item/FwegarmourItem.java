@@ -98,9 +98,9 @@ public class FwegarmourItem extends ArionModModElements.ModElement {
 				// super runs before the procedure on every call. The procedure gets only the
 				// player, under "entity", with no stack or world.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				FwegarmourHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				FwegarmourHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("fwegarmour_helmet"));
 	}

@@ -48,10 +48,10 @@ public class Gemring1Item extends ArionModModElements.ModElement {
 				// in-place change the procedure makes to the stack is carried back with it.
 				ItemStack itemstack = retval.func_188398_b();
 				// The keys are plain strings, so a misspelt key shows up only at run time.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				DeepeeRightClickedInAirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
+				DeepeeRightClickedInAirProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("gemring1"));

@@ -58,10 +58,10 @@ public class HellstoneSwordItem extends ArionModModElements.ModElement {
 				// The base hit handling runs first and its result is returned unchanged, so the
 				// procedure cannot change what this method reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the second argument goes to the procedure; sourceentity is not passed.
-				$_dependencies.put("entity", entity);
-				HellstoneSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				HellstoneSwordMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("hellstonesword"));

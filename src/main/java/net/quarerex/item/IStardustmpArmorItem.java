@@ -92,9 +92,9 @@ public class IStardustmpArmorItem extends ArionModModElements.ModElement {
 				// Only the helmet has a tick hook. The base tick runs before the procedure, which
 				// receives just the player.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				IStardustmpArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				IStardustmpArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("i_stardustmp_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

@@ -145,10 +145,10 @@ public class IcefragboomerangItem extends ArionModModElements.ModElement {
 					}
 					// Runs only after a shot was fired. The shooter and the boomerang stack are
 					// passed under the keys "entity" and "itemstack".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					WoodenRangedItemUsedfProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					WoodenRangedItemUsedfProcedure.executeProcedure(dependencies);
 				}
 			}
 		}

@@ -143,10 +143,10 @@ public class LifeboomernagItem extends ArionModModElements.ModElement {
 					{
 						// The keys "entity" and "itemstack" carry the shooter and the held item,
 						// not the ammo stack.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
-						WoodenRangedItemUsedfProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
+						WoodenRangedItemUsedfProcedure.executeProcedure(dependencies);
 					}
 				}
 			}

@@ -77,10 +77,10 @@ public class MurderersknifeItem extends ArionModModElements.ModElement {
 				// This super result is returned unchanged, whatever the procedure does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					// Only the struck entity goes in the map; the attacker is not passed.
-					$_dependencies.put("entity", entity);
-					MurderersknifeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					MurderersknifeLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -91,9 +91,9 @@ public class MurderersknifeItem extends ArionModModElements.ModElement {
 				// The procedure runs only on ticks where selected is true; the super call runs
 				// every tick.
 				if (selected) {
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					MurderersknifeToolInHandTickProcedure.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					MurderersknifeToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("murderersknife"));

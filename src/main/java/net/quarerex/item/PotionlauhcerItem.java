@@ -157,9 +157,9 @@ public class PotionlauhcerItem extends ArionModModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
 			// The map carries only the "entity" key, the living entity that was hit.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			PotionlauhcerBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			PotionlauhcerBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

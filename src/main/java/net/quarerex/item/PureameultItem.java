@@ -70,9 +70,9 @@ public class PureameultItem extends ArionModModElements.ModElement {
 				// server.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PureameultRightClickedInAirProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PureameultRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -55,9 +55,9 @@ public class SoulreeperpepperItem extends ArionModModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The default finish (eating) runs first; its result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SoulreeperpepperFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SoulreeperpepperFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -146,12 +146,12 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 							entity.field_71071_by.func_184437_d(stack);
 					}
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("itemstack", itemstack);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("itemstack", itemstack);
 						// Runs after the shot and ammo handling, with the shooter and the weapon
 						// stack.
-						TentacleticklerRangedItemUsedProcedure.executeProcedure($_dependencies);
+						TentacleticklerRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}
@@ -230,10 +230,10 @@ public class TentacleticklerItem extends ArionModModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure receives only the hit entity, after the inherited hit handling.
-				TentacleticklerBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				TentacleticklerBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 

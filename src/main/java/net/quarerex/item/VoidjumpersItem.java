@@ -100,9 +100,9 @@ public class VoidjumpersItem extends ArionModModElements.ModElement {
 				{
 					// The map is rebuilt on every call and holds only "entity"; the procedure gets
 					// nothing else.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					VoidjumpersBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					VoidjumpersBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("voidjumpers_chestplate"));

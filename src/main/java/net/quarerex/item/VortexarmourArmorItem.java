@@ -100,9 +100,9 @@ public class VortexarmourArmorItem extends ArionModModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// This runs every tick while the helmet is worn. The procedure receives only the
 				// wearer, under "entity"; the world and the stack are not passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				VortexarmourArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				VortexarmourArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("vortexarmour_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,

@@ -144,11 +144,11 @@ public class VortextblasterItem extends ArionModModElements.ModElement {
 							entity.field_71071_by.func_184437_d(stack);
 					}
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("world", world);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						dependencies.put("world", world);
 						// Runs after the shot and ammo handling, with the shooter and its world.
-						VortextblasterRangedItemUsedProcedure.executeProcedure($_dependencies);
+						VortextblasterRangedItemUsedProcedure.executeProcedure(dependencies);
 					}
 				}
 			}

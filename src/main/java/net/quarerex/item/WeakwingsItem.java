@@ -90,9 +90,9 @@ public class WeakwingsItem extends ArionModModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// super.onArmorTick is not called here, so only the procedure runs each tick. The
 				// wearer is passed under "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WeakwingsBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WeakwingsBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("weakwings_chestplate"));
 	}

@@ -58,9 +58,9 @@ public class WrapperItem extends ArionModModElements.ModElement {
 				// normal hit handling and cannot change the result. Only the target is passed, not
 				// sourceentity.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WrapperMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WrapperMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("wrapper"));
