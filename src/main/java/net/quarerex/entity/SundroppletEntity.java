@@ -90,8 +90,8 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 	public static class CustomEntity extends MonsterEntity {
 
 		/**
-		 * Used by the client factory set in initElements. It reads the static entity, so initElements must
-		 * have run before any spawn packet arrives.
+		 * Used by the client factory set in initElements. It reads the static entity, so
+		 * initElements must have run before any spawn packet arrives.
 		 */
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
@@ -321,7 +321,8 @@ public class SundroppletEntity extends ArionModModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians. For example, 90 / (180 / π) ≈ 1.571. Only bodyCube_0 is
 			// turned, and the other layers stay fixed.

@@ -297,7 +297,8 @@ public class UnmovingsunEntity extends ArionModModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Degrees become radians by dividing by 180/π; 90 gives about 1.571. Only bodyCube_0
 			// turns, about its own pivot.
